@@ -1,0 +1,53 @@
+package com.oblalio.tp.module.main.device.usedevicehistory
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.ktx.spGetString
+import com.welsalia.base.net.convert.TypeHelper
+import com.oblalio.tp.data.bean.DeviceHistoryInfo
+import com.oblalio.tp.module.base.MYBaseListViewModel
+import com.squareup.moshi.Moshi
+import com.ykbjson.lib.screening.bean.DeviceInfo
+import org.koin.java.KoinJavaComponent
+
+class UseDeviceHistoryViewModel(app: Application) :
+    MYBaseListViewModel<DeviceHistoryInfo>(app) {
+    companion object {
+        /**
+         * Shared with NearbyViewModel; changing only one key splits the stored history between
+         * screens.
+         */
+        const val SP_DEVICE_HISTORY = "device_history"
+    }
+
+    var oDeviceHistory: List<DeviceHistoryInfo> = emptyList()
+    /**
+     * Computed on first access only; a missing stored string or a null result from Moshi leaves an
+     * empty list, and Moshi is fetched from Koin only when a string exists.
+     */
+    val mDeviceHistoryInfoList: List<DeviceHistoryInfo> by lazy {
+        ArrayList<DeviceHistoryInfo>().apply {
+            val deviceHistoryStr = app.spGetString(SP_DEVICE_HISTORY)
+            val deviceHistoryList = deviceHistoryStr?.let {
+                val moshi by KoinJavaComponent.inject<Moshi>(Moshi::class.java)
+                moshi.adapter<List<DeviceHistoryInfo>>(
+                    object : TypeHelper<List<DeviceHistoryInfo>>() {}.type
+                ).fromJson(it)
+            }
+            addAll(deviceHistoryList ?: emptyList())
+        }
+    }
+    val oDeviceInfoHistory = MutableLiveData<List<DeviceInfo>>()
+
+    //设备信息
+    override suspend fun loadList(): List<DeviceHistoryInfo> {
+
+        for (item in oDeviceHistory) {
+
+
+            oDeviceHistory = listOf(item)
+
+        }
+        return oDeviceHistory
+    }
+}
