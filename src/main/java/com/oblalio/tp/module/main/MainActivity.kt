@@ -35,9 +35,7 @@ class MainActivity :
         }
     }
 
-    private val mViewModel: MainViewModel by viewModel()
-
-    override fun getMViewModel() = mViewModel
+    override val mViewModel: MainViewModel by viewModel()
 
     private var mMainTabBuild: MainTabBuild? = null
 

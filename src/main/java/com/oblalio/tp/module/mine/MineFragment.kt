@@ -21,8 +21,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
-    private val mViewModel by viewModel<MineViewModel>()
-    override fun getMViewModel() = mViewModel
+    override val mViewModel by viewModel<MineViewModel>()
 
     override fun getContactStoreType() = StoreType.ERMA
 

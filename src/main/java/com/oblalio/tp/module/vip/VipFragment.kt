@@ -38,11 +38,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     // Data binding variable id used by the good item layout
-    override val goodItemBrId: Int?
-        get() = 16
+    override fun getGoodItemBrId(): Int? = 16
 
-    override val goodItemLayoutId: Int?
-        get() = R.layout.item_good
+    override fun getGoodItemLayoutId(): Int? = R.layout.item_good
 
     override fun getProtocolTextView(): TextView = mViewBinding.vipAgreement
 

@@ -83,16 +83,15 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
             }
 
             val channel = AhzyLib.getUmengChannel(app)
-            // The channel must be a key of mVipBack1GoodeIdMap, otherwise !! throws.
+            // The channel must be a key of both back-dialog maps, otherwise !! throws.
             val goodInfo = AhzyLib.getGoodInfoById(mVipBack1GoodeIdMap[channel]!!.toLong())
+            oVipBack2GoodInfo.value = AhzyLib.getGoodInfoById(mVipBack2GoodeIdMap[channel]!!.toLong())
 
             selectGoodInfoWrap to goodInfo
         }.onSuccess {
             oSelectGood.value = it?.first
 
-            it?.first?.let {
-                oVipBack1GoodInfo.value = it.goodInfo
-            }
+            oVipBack1GoodInfo.value = it?.second
 
             mLoadGoodListFinishAction?.invoke(true)
         }.onError {

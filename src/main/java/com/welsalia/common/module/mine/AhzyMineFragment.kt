@@ -131,7 +131,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
 
     open fun onClickUpdate(view: View) {
         // 手动检查更新
-        if (getMViewModel().oIsNeedUpdate.value == true) {
+        if (mViewModel.oIsNeedUpdate.value == true) {
             launch {
                 AhzyLib.checkAppUpdate(requireActivity(), true)
             }
@@ -163,6 +163,6 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
     override fun onResume() {
         super.onResume()
         // The user is refreshed every time this fragment resumes.
-        getMViewModel().refreshUser()
+        mViewModel.refreshUser()
     }
 }

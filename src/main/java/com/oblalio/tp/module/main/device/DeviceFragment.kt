@@ -238,12 +238,10 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
         mViewBinding.viewPager.adapter =
             object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getItem(position: Int): Fragment {
-                    // The page is chosen from oTabIndex at the moment the pager asks for it, and
-                    // position is not consulted. A null or out-of-range index falls back to
-                    // NearbyFragment.
-                    return if (mViewModel.oTabIndex.value == null || mViewModel.oTabIndex.value == 0) {
+                    // Page 0 is NearbyFragment and page 1 UseDeviceHistoryFragment.
+                    return if (position == 0) {
                         NearbyFragment.getInstance(childFragmentManager)
-                    } else if (mViewModel.oTabIndex.value == 1) {
+                    } else if (position == 1) {
                         UseDeviceHistoryFragment.getInstance(childFragmentManager)
                     } else {
                         NearbyFragment.getInstance(childFragmentManager)

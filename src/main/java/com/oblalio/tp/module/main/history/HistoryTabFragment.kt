@@ -141,7 +141,6 @@ class HistoryTabFragment : MYBaseFragment<FragmentHistoryTabBinding, HistoryTabV
 
     private fun initInterAd() {}
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
 }

@@ -153,7 +153,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         // 16: data binding variable id of the item layout
         mViewBinding.recyclerView.adapter = object : CommonAdapter<DeviceInfo>(
-            ListHelper.simpleItemCallback, 16, listener = object : OnItemClickListener<DeviceInfo> {
+            ListHelper.getSimpleItemCallback(), 16, listener = object : OnItemClickListener<DeviceInfo> {
                 override fun onItemClick(
                     itemView: View,
                     view: View,
@@ -207,8 +207,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     return R.layout.item_machine
                 }
             }.apply {
-            // The adapter starts with the nearby list held by the view model.
-            submitList(mViewModel.oDeviceInfoNearBy)
+            // The adapter shows each search result that refreshDeviceList stores.
+            mViewModel.oDeviceInfoNearByOne.observe(viewLifecycleOwner) { submitList(it) }
         }
     }
 
@@ -485,7 +485,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             bindDialog<AhzyDialogCommonConfirmBinding> {
                 layout = R.layout.ahzy_dialog_common_confirm
                 widthScale = 0.9f
-                action = { binding, dialog ->
+                this.action = { binding, dialog ->
                     binding.viewModel = object : CommonConfirmDialogViewModel(title = "", content = "请先结束镜像后再投屏其他内容，是否结束镜像", leftButtonText = "取消", rightButtonText = "结束镜像") {
                         override fun onClickNegative() {
                             dialog?.dismiss()
@@ -614,10 +614,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
             ) {
                 override fun getItem(position: Int): Fragment {
-                    // The page is picked from oTabIndex at the moment the adapter asks for it, not
-                    // from position. A null index or one outside 0..2 falls back to the photo
-                    // list.
-                    return when (mViewModel.oTabIndex.value) {
+                    // A position outside 0..2 falls back to the photo list.
+                    return when (position) {
                         0 -> {
                             VideoListFragment.getInstance(childFragmentManager)
                         }

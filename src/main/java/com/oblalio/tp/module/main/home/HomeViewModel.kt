@@ -179,7 +179,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
      * Stored history is read once, on first access, so later writes to "device_history" are not
      * seen here. A missing value gives an empty list.
      */
-    val mDeviceHistoryInfoList: List<DeviceHistoryInfo> by lazy {
+    val mDeviceHistoryInfoList: MutableList<DeviceHistoryInfo> by lazy {
         val deviceInfoList = ArrayList<DeviceHistoryInfo>()
 		deviceInfoList.addAll(
 			app.spGetString("device_history")?.let {

@@ -35,9 +35,8 @@ abstract class MediaResourceListBaseFragment<VB : ViewBinding, VM : BaseListView
         return false
     }
 
-    override fun getLoadMoreType(): LoadMoreType {
-        return LoadMoreType.NONE
-    }
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
 
     /**
      * Lazy so requireActivity() runs only on first use, because it throws if the fragment is not
@@ -96,10 +95,10 @@ abstract class MediaResourceListBaseFragment<VB : ViewBinding, VM : BaseListView
             setHeightScale(0.6f)
             setWidthScale(1f)
             gravity = Gravity.BOTTOM
-            action { dialog ->
-                emyLayout.isVisible = devices.isEmpty()
+            setAction { binding, dialog ->
+                binding.emyLayout.isVisible = devices.isEmpty()
 
-                layout.bindDialogDeviceList(devices, object : DeviceViewModel.OnDeviceClickListener {
+                binding.layout.bindDialogDeviceList(devices, object : DeviceViewModel.OnDeviceClickListener {
                     override fun onDeviceClick(deviceInfo: DeviceInfo) {
                         call(deviceInfo)
                         // Dismissed after the callback, so one tap both picks the device and

@@ -14,10 +14,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>(),
     AboutUsViewModel.ViewModelAction {
 
-    private val mViewModel by viewModel<AboutUsViewModel>()
-    override fun getMViewModel(): AboutUsViewModel {
-        return mViewModel
-    }
+    override val mViewModel by viewModel<AboutUsViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -37,7 +37,7 @@ class NearbyFragment : MYBaseListFragment<FragmentNearbyBinding, NearbyViewModel
         ListHelper.getSimpleItemCallback(),
         // data binding variable id of the item layout
         16,
-        onItemClickListener = object : OnItemClickListener<DeviceInfo> {
+        listener = object : OnItemClickListener<DeviceInfo> {
             // Row taps do nothing; connecting happens only through the cast button.
             override fun onItemClick(itemView: View, view: View, item: DeviceInfo, position: Int) {
             }
@@ -72,8 +72,6 @@ class NearbyFragment : MYBaseListFragment<FragmentNearbyBinding, NearbyViewModel
                                 // the holder receives a new instance containing the old entries
                                 // plus this device.
                                 mViewModel.oDeviceInfoHistory.value = mutableListOf<DeviceInfo>().also {
-                                    // Expects the history value to be loaded already; a null value
-                                    // throws here.
                                     it.addAll(mViewModel.oDeviceInfoHistory.value!!)
                                     it.add(item)
                                     // The whole mViewModel.mDeviceHistoryInfoList is serialized,
@@ -169,8 +167,7 @@ class NearbyFragment : MYBaseListFragment<FragmentNearbyBinding, NearbyViewModel
 
     private var mPageState: PageState = PageState.FOREGROUND
 
-    override val pageState: PageState
-        get() = mPageState
+    override fun getPageState(): PageState = mPageState
 
     override val stateViewBuilder: StateView.Builder
         get() {
@@ -194,8 +191,7 @@ class NearbyFragment : MYBaseListFragment<FragmentNearbyBinding, NearbyViewModel
     override val isEnableRefresh: Boolean
         get() = false
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     override fun onItemClick(itemView: View, view: View, item: DeviceInfo, position: Int) {
     }
@@ -207,7 +203,7 @@ class NearbyFragment : MYBaseListFragment<FragmentNearbyBinding, NearbyViewModel
          */
         fun getInstance(fragmentManager: FragmentManager): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                NearbyFragment::class.java.classLoader!!,
                 NearbyFragment::class.java.name
             )
         }

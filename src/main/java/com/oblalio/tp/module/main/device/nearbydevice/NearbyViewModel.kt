@@ -10,6 +10,8 @@ import com.oblalio.tp.module.base.MYBaseListViewModel
 import com.squareup.moshi.Moshi
 import com.ykbjson.lib.screening.bean.DeviceInfo
 import org.koin.java.KoinJavaComponent
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class NearbyViewModel(app: Application) : MYBaseListViewModel<DeviceInfo>(app) {
     companion object {
@@ -25,7 +27,7 @@ class NearbyViewModel(app: Application) : MYBaseListViewModel<DeviceInfo>(app) {
      * Parsed once on first access; no stored string or a null parse gives an empty list, and later
      * writes are not re-read.
      */
-    val mDeviceHistoryInfoList: List<DeviceHistoryInfo> by lazy {
+    val mDeviceHistoryInfoList: MutableList<DeviceHistoryInfo> by lazy {
         ArrayList<DeviceHistoryInfo>().apply {
             val deviceHistoryStr = app.spGetString(SP_DEVICE_HISTORY)
             val deviceHistoryList = deviceHistoryStr?.let {
@@ -38,13 +40,11 @@ class NearbyViewModel(app: Application) : MYBaseListViewModel<DeviceInfo>(app) {
         }
     }
 
-    val oDeviceInfoHistory = MutableLiveData<List<DeviceInfo>>()
+    val oDeviceInfoHistory = MutableLiveData<List<DeviceInfo>>(emptyList())
 
     //设备信息
     override suspend fun loadList(): List<DeviceInfo> {
-        CastHelper.searchDevice {
-            oDeviceNear = it
-        }
+        oDeviceNear = suspendCoroutine { continuation -> CastHelper.searchDevice { continuation.resume(it) } }
         return oDeviceNear
     }
 }

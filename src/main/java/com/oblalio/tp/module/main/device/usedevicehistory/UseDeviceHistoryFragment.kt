@@ -25,6 +25,7 @@ import com.oblalio.tp.common.CastHelper
 import com.oblalio.tp.data.bean.DeviceHistoryInfo
 import com.oblalio.tp.databinding.FragmentUseDeviceHistoryBinding
 import com.oblalio.tp.module.base.MYBaseListFragment
+import com.oblalio.tp.module.main.device.DeviceFragment
 import com.qmuiteam.qmui.layout.QMUIButton
 import com.squareup.moshi.Moshi
 import com.ykbjson.lib.screening.bean.DeviceInfo
@@ -47,7 +48,14 @@ class UseDeviceHistoryFragment : MYBaseListFragment<FragmentUseDeviceHistoryBind
                     position: Int
                 ) {
                     super.onBindViewHolder(holder, position)
-                    val deviceInfo = getItem(position) as DeviceInfo
+                    // The saved entry connects as the nearby device with its UDN, looked up at the
+                    // first tap; one that is not nearby gets a placeholder, which fails to connect.
+                    val deviceInfo by lazy {
+                        val item = getItem(position)
+                        (requireParentFragment() as DeviceFragment).mViewModel.oDeviceInfoNearBy.value
+                            ?.firstOrNull { it.device.identity.udn.identifierString == item.deviceIdentity }
+                            ?: DeviceInfo().apply { name = item.name }
+                    }
                     // The listener is set again on every bind, so a recycled row always connects
                     // to the device at its current position.
                     holder.itemView.findViewById<QMUIButton>(R.id.cast).setOnClickListener {
@@ -70,8 +78,7 @@ class UseDeviceHistoryFragment : MYBaseListFragment<FragmentUseDeviceHistoryBind
                                         )
                                         // The new list is assigned rather than changing the
                                         // current one in place, so observers of oDeviceInfoHistory
-                                        // see a new value. The value must be non-null here, or the
-                                        // !! below throws.
+                                        // see a new value.
                                         mViewModel.oDeviceInfoHistory.value =
                                             mutableListOf<DeviceInfo>()
                                                 .apply {
@@ -153,8 +160,7 @@ class UseDeviceHistoryFragment : MYBaseListFragment<FragmentUseDeviceHistoryBind
     override val loadMoreType: LoadMoreType
         get() = LoadMoreType.NONE
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     override fun onItemClick(
         itemView: View,
@@ -172,7 +178,7 @@ class UseDeviceHistoryFragment : MYBaseListFragment<FragmentUseDeviceHistoryBind
          * the instance. No arguments are set, so "need_result" reads as false.
          */
         fun getInstance(fragmentManager: FragmentManager): Fragment {
-            return fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),
+            return fragmentManager.fragmentFactory.instantiate(UseDeviceHistoryFragment::class.java.classLoader!!,
                 UseDeviceHistoryFragment::class.java.name)
         }
     }
@@ -182,8 +188,7 @@ class UseDeviceHistoryFragment : MYBaseListFragment<FragmentUseDeviceHistoryBind
      */
     private var mPageState: PageState = PageState.FOREGROUND
 
-    override val pageState: PageState
-        get() = mPageState
+    override fun getPageState(): PageState = mPageState
 
     override fun onPause() {
         super.onPause()
@@ -207,8 +212,8 @@ class UseDeviceHistoryFragment : MYBaseListFragment<FragmentUseDeviceHistoryBind
         mViewModel.onFetchData()
     }
 
-    override fun getStateViewBuilder(): StateView.Builder {
-        val mStateViewBuilder = super.getStateViewBuilder()
+    override val stateViewBuilder: StateView.Builder get() {
+        val mStateViewBuilder = super.stateViewBuilder
         // This layout is shown when the history list is empty.
         mStateViewBuilder.setLayoutEmptyId(R.layout.layout_empty)
         return mStateViewBuilder

@@ -25,7 +25,7 @@ class UseDeviceHistoryViewModel(app: Application) :
      * Computed on first access only; a missing stored string or a null result from Moshi leaves an
      * empty list, and Moshi is fetched from Koin only when a string exists.
      */
-    val mDeviceHistoryInfoList: List<DeviceHistoryInfo> by lazy {
+    val mDeviceHistoryInfoList: MutableList<DeviceHistoryInfo> by lazy {
         ArrayList<DeviceHistoryInfo>().apply {
             val deviceHistoryStr = app.spGetString(SP_DEVICE_HISTORY)
             val deviceHistoryList = deviceHistoryStr?.let {
@@ -37,17 +37,11 @@ class UseDeviceHistoryViewModel(app: Application) :
             addAll(deviceHistoryList ?: emptyList())
         }
     }
-    val oDeviceInfoHistory = MutableLiveData<List<DeviceInfo>>()
+    val oDeviceInfoHistory = MutableLiveData<List<DeviceInfo>>(emptyList())
 
     //设备信息
     override suspend fun loadList(): List<DeviceHistoryInfo> {
-
-        for (item in oDeviceHistory) {
-
-
-            oDeviceHistory = listOf(item)
-
-        }
+        oDeviceHistory = mDeviceHistoryInfoList.toList()
         return oDeviceHistory
     }
 }

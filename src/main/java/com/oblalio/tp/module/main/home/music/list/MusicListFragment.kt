@@ -13,6 +13,7 @@ import com.welsalia.base.util.IntentStarter
 import com.oblalio.tp.R
 import com.oblalio.tp.common.CastHelper
 import com.oblalio.tp.data.db.entity.MediaResourceEntity
+import com.oblalio.tp.data.event.OnRefreshData
 import com.oblalio.tp.databinding.FragmentBaseListBinding
 import com.oblalio.tp.module.main.home.MediaResourceListBaseFragment
 import com.oblalio.tp.module.main.home.music.preview.MusicPreviewFragment
@@ -33,7 +34,7 @@ class MusicListFragment :
 
         fun getInstance(fragmentManager: FragmentManager): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                MusicListFragment::class.java.classLoader!!,
                 MusicListFragment::class.java.name
             ).apply {
                 // Marks this instance as the history list, so the view model reads stored records
@@ -49,8 +50,8 @@ class MusicListFragment :
      */
     override val mViewModel: MusicListViewModel by viewModel { parametersOf(arguments) }
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+    override fun getLayoutManager(): RecyclerView.LayoutManager =
+        LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
     override val mAdapter: CommonAdapter<MediaResourceEntity> = createPageAdapter(16, R.layout.item_music, 11)
 
@@ -102,13 +103,16 @@ class MusicListFragment :
                     toast(if (it) "投屏成功" else "投屏失败")
                     if (it) {
                         // Inside apply, onRefreshData() is this fragment's own method, so the list
-                        // reloads. post(Unit) then goes out on the default bus.
+                        // reloads.
                         EventBus.getDefault().apply {
                             onRefreshData()
-                            post(Unit)
                         }
-                        // Only successful casts are written to the database.
-                        launch { item.insertOrUpdate() }
+                        // Only successful casts are written to the database; once saved, the open
+                        // lists reload through the default bus.
+                        launch {
+                            item.insertOrUpdate()
+                            EventBus.getDefault().post(OnRefreshData())
+                        }
                     }
                 }
             }

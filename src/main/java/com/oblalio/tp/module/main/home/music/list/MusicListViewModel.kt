@@ -10,7 +10,7 @@ import com.oblalio.tp.module.base.MYBaseListViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MusicListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class MusicListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<MediaResourceEntity>(app) {
 
     interface ViewModelAction {
         fun onRefreshData()

@@ -13,6 +13,7 @@ import com.welsalia.base.util.IntentStarter
 import com.oblalio.tp.R
 import com.oblalio.tp.common.CastHelper
 import com.oblalio.tp.data.db.entity.MediaResourceEntity
+import com.oblalio.tp.data.event.OnRefreshData
 import com.oblalio.tp.databinding.FragmentBaseListBinding
 import com.oblalio.tp.module.main.home.MediaResourceListBaseFragment
 import com.oblalio.tp.module.main.home.photo.preview.PhotoPreviewFragment
@@ -46,7 +47,7 @@ class PhotoListFragment :
 
             val fragment = fragmentManager.fragmentFactory.instantiate(
 
-                ClassLoader.getSystemClassLoader(),
+                PhotoListFragment::class.java.classLoader!!,
 
                 PhotoListFragment::class.java.name
             )
@@ -81,8 +82,7 @@ class PhotoListFragment :
     /**
      * A new LayoutManager is built on every access.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(
+    override fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(
 
             requireContext(), RecyclerView.VERTICAL, false
         )
@@ -160,17 +160,17 @@ class PhotoListFragment :
 
                     )
 
-                    // History is written only after a successful cast, and other subscribers are
-                    // told through EventBus.
+                    // History is written only after a successful cast, and once it is saved other
+                    // subscribers are told through EventBus.
                     if (it) {
 
                         onRefreshData()
 
-                        EventBus.getDefault().post(Unit)
-
                         launch {
 
                             item.insertOrUpdate()
+
+                            EventBus.getDefault().post(OnRefreshData())
                         }
                     }
                 }

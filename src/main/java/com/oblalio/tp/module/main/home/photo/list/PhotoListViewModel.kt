@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.oblalio.tp.common.MediaResourceHelper
 import com.oblalio.tp.data.db.ScreenCastingDataBase
+import com.oblalio.tp.data.db.entity.MediaResourceEntity
 import com.oblalio.tp.data.event.OnRefreshData
 import com.oblalio.tp.module.base.MYBaseListViewModel
 import org.greenrobot.eventbus.Subscribe
@@ -18,7 +19,7 @@ class PhotoListViewModel(
 
     bundle: Bundle
 
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<MediaResourceEntity>(app) {
 
     interface ViewModelAction {
 
@@ -37,12 +38,12 @@ class PhotoListViewModel(
         mViewModelAction = viewModelAction
     }
 
-    override suspend fun loadList(): Any? {
+    override suspend fun loadList(): List<MediaResourceEntity> {
 
         return if (mIsHistory) {
 
             // 历史照片
-            ScreenCastingDataBase.getDatabase().mediaResourceDao.getMediaResourceList(1)
+            ScreenCastingDataBase.database.mediaResourceDao.getMediaResourceList(1)
         } else {
 
             MediaResourceHelper.queryMediaResource(app, 1)

@@ -13,6 +13,7 @@ import com.welsalia.base.util.IntentStarter
 import com.oblalio.tp.R
 import com.oblalio.tp.common.CastHelper
 import com.oblalio.tp.data.db.entity.MediaResourceEntity
+import com.oblalio.tp.data.event.OnRefreshData
 import com.oblalio.tp.databinding.FragmentBaseListBinding
 import com.oblalio.tp.module.main.home.MediaResourceListBaseFragment
 import com.oblalio.tp.module.main.home.video.preview.VideoPreviewFragment
@@ -31,7 +32,7 @@ class VideoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
             // view model loads from the database instead of MediaResourceHelper.
             return fragmentManager.fragmentFactory
                 .instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    VideoListFragment::class.java.classLoader!!,
                     VideoListFragment::class.java.name
                 ).apply {
                     arguments = Bundle().apply {
@@ -91,15 +92,14 @@ class VideoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
                     CastHelper.castMedia(item.path, 2) { isSuccess ->
                         mViewModel.setStateNormal()
                         toast(if (isSuccess) "\u6295\u5c4f\u6210\u529f" else "\u6295\u5c4f\u5931\u8d25")
-                        // Only a successful cast reloads this list, posts to other EventBus
-                        // subscribers and saves the item record.
+                        // Only a successful cast reloads this list, saves the item record and then
+                        // posts to other EventBus subscribers.
                         if (isSuccess) {
                             onRefreshData()
 
-                            EventBus.getDefault().post(Unit)
-
                             launch {
                                 item.insertOrUpdate()
+                                EventBus.getDefault().post(OnRefreshData())
                             }
                         }
                     }

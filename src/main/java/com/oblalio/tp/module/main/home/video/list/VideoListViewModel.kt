@@ -10,7 +10,7 @@ import com.oblalio.tp.module.base.MYBaseListViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class VideoListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class VideoListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<MediaResourceEntity>(app) {
 
     interface ViewModelAction {
         fun onRefreshData()
@@ -40,7 +40,7 @@ class VideoListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel
         return if (mIsHistory) {
             ScreenCastingDataBase.database.mediaResourceDao.getMediaResourceList(3)
         } else {
-            MediaResourceHelper.queryMediaResource(getApp(), 3)
+            MediaResourceHelper.queryMediaResource(app, 3)
         }
     }
 }

@@ -1,0 +1,155 @@
+package com.oblalio.tp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the logout and logoff rows to the AccountSettingFragment handlers. No expression reads
+ * viewModel, so its setter only stores it. Dirty bits: 0x1 page, 0x2 full rebind.
+ */
+public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+    // listeners
+    private OnClickListenerImpl mPageOnClickLogoutAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mPageOnClickLogoffAndroidViewViewOnClickListener;
+
+    public FragmentAccountSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentAccountSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setPage((com.oblalio.tp.module.mine.accountsetting.AccountSettingFragment) variable);
+        }
+        else if (16 == variableId) {
+            setViewModel((com.oblalio.tp.module.mine.accountsetting.AccountSettingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPage(@Nullable com.oblalio.tp.module.mine.accountsetting.AccountSettingFragment Page) {
+        this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.oblalio.tp.module.mine.accountsetting.AccountSettingViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.oblalio.tp.module.mine.accountsetting.AccountSettingFragment page = mPage;
+        OnClickListenerImpl pageOnClickLogout = null;
+        OnClickListenerImpl1 pageOnClickLogoff = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // With a null page both rows get a null listener.
+                if (page != null) {
+                    // read page::onClickLogout
+                    pageOnClickLogout = (((mPageOnClickLogoutAndroidViewViewOnClickListener == null) ? (mPageOnClickLogoutAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickLogoutAndroidViewViewOnClickListener).setValue(page));
+                    // read page::onClickLogoff
+                    pageOnClickLogoff = (((mPageOnClickLogoffAndroidViewViewOnClickListener == null) ? (mPageOnClickLogoffAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnClickLogoffAndroidViewViewOnClickListener).setValue(page));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.welsalia.base.bindingadapter.BaseBindingAdapterKt.throttleClick(this.mboundView1, pageOnClickLogout, null);
+            com.welsalia.base.bindingadapter.BaseBindingAdapterKt.throttleClick(this.mboundView2, pageOnClickLogoff, null);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.oblalio.tp.module.mine.accountsetting.AccountSettingFragment value;
+        public OnClickListenerImpl setValue(com.oblalio.tp.module.mine.accountsetting.AccountSettingFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickLogout(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.oblalio.tp.module.mine.accountsetting.AccountSettingFragment value;
+        public OnClickListenerImpl1 setValue(com.oblalio.tp.module.mine.accountsetting.AccountSettingFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickLogoff(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): page
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,36 @@
+package com.oblalio.tp.module.main.home.photo.preview
+
+import android.os.Bundle
+import com.oblalio.tp.data.db.entity.MediaResourceEntity
+import com.oblalio.tp.databinding.FragmentPhotoPreviewBinding
+import com.oblalio.tp.module.base.MYBaseFragment
+import com.oblalio.tp.module.main.home.MediaPreviewViewModel
+import com.oblalio.tp.module.main.home.castPreviewItem
+import com.welsalia.base.util.IntentStarter
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * 照片预览
+ */
+class PhotoPreviewFragment : MYBaseFragment<FragmentPhotoPreviewBinding, PhotoPreviewViewModel>(),
+    MediaPreviewViewModel.ViewModelAction {
+
+    companion object {
+        fun start(any: Any, item: MediaResourceEntity) {
+            IntentStarter.create(any).withData("item", item).startFragment(PhotoPreviewFragment::class.java)
+        }
+    }
+
+    override val mViewModel: PhotoPreviewViewModel by viewModel { parametersOf(arguments) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewModel.setViewModelAction(this)
+        mViewBinding.viewModel = mViewModel
+    }
+
+    override fun castItem() {
+        castPreviewItem(1)
+    }
+}

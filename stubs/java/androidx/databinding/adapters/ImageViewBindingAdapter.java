@@ -1,0 +1,13 @@
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import androidx.databinding.BindingAdapter;
+
+/** Stand-in for databinding-adapters' ImageViewBindingAdapter.setImageDrawable. */
+public class ImageViewBindingAdapter {
+    @BindingAdapter("android:src")
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}

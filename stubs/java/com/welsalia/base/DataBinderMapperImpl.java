@@ -1,0 +1,14 @@
+// Replacement for the maker's library code (not served): this library binds no layout the app uses.
+package com.welsalia.base;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) { return null; }
+    @Override public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) { return null; }
+    @Override public int getLayoutId(String tag) { return 0; }
+    @Override public String convertBrIdToString(int id) { return null; }
+}
