@@ -38,10 +38,11 @@ abstract class AbstractTabBuild(
             val indicator = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 gravity = Gravity.CENTER
+                setPadding(0, 16, 0, 16)
                 addView(ImageView(context).apply { setImageResource(getTabIcons()[index]) })
-                addView(TextView(context).apply { setText(getTabTexts()[index]) })
+                addView(TextView(context).apply { setText(getTabTexts()[index]); gravity = Gravity.CENTER })
             }
-            tabHost.addTab(tabHost.newTabSpec(index.toString()).setIndicator(indicator), clazz)
+            tabHost.addTab(indicator, clazz)
         }
         tabHost.setOnTabChangedListener { tag ->
             updateIndicators()
@@ -56,9 +57,9 @@ abstract class AbstractTabBuild(
     }
 
     private fun updateIndicators() {
-        for (index in 0 until tabHost.tabWidget.tabCount) {
+        for (index in 0 until tabHost.tabCount) {
             val color = if (index == tabHost.currentTab) getTabSelectColor() else Color.GRAY
-            val indicator = tabHost.tabWidget.getChildTabViewAt(index) as LinearLayout
+            val indicator = tabHost.getTabIndicator(index) as LinearLayout
             (indicator.getChildAt(0) as ImageView).imageTintList = ColorStateList.valueOf(color)
             (indicator.getChildAt(1) as TextView).setTextColor(color)
         }
