@@ -427,7 +427,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun onClickMirror(view: View) {
-        DeviceFragment.start(this)
+        DeviceFragment.start(this, REQUEST_CODE_MIRROR)
     }
 
     fun onClickCloseMirror(view: View) {
