@@ -127,6 +127,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         CastHelper.oConnectDeviceInfo.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (!isAdded) return CastHelper.oConnectDeviceInfo.removeOnPropertyChangedCallback(this)
                 if (CastHelper.oConnectDeviceInfo.get() == null) {
                     if (mViewModel.oIsMirroring.value == true) {
                         closeMirror(false)
