@@ -79,7 +79,7 @@ object CastHelper {
 
     /**
      * Takes the screen capture granted by the result and has the connected renderer play the mirror
-     * stream.
+     * stream; the capture is let go when the renderer does not take the stream.
      */
     fun startRecord(app: Application, resultCode: Int, data: Intent?, cb: (Boolean) -> Unit) {
         val device: Device? = oConnectDeviceInfo.get()?.device
@@ -89,8 +89,9 @@ object CastHelper {
             cb(false)
             return
         }
-        mMediaProjection = projection
-        background(cb) { play(device, DLNAManager.mirrorUrl(device), DLNAManager.TYPE_MIRROR) }
+        background({ ok: Boolean -> if (ok) mMediaProjection = projection else projection.stop(); cb(ok) }) {
+            play(device, DLNAManager.mirrorUrl(device), DLNAManager.TYPE_MIRROR)
+        }
     }
 
     fun stopMirror(app: Application, cb: (Boolean) -> Unit) {
