@@ -65,8 +65,8 @@ public class FixedLengthStack<E> implements IFixedLengthStack<E> {
             if (mIndex == mCount - 1 && currentIndex == 0) {
                 mStartIndex = 1;
             }
-        } else {
-            // After wrapping, the oldest is always the slot after the newest.
+        } else if (size() == mCount) {
+            // Once full, the oldest is always the slot after the newest.
             if (currentIndex + 1 < mCount) {
                 //没有循环的时候
                 mStartIndex = currentIndex + 1;
@@ -152,20 +152,16 @@ public class FixedLengthStack<E> implements IFixedLengthStack<E> {
     }
 
     private int getRawIndex(int position) {
-        if (mStartIndex == 0) {
+        if (mStartIndex <= 0) {
             return position;
         }
-        if (mIndex == mCount - 1) {
-            return position;
-        }
-        // When full, the oldest element sits at mIndex + 1. For example, with count 4 and mIndex
-        // 1, headCount is 2, position 0 maps to slot 2 and position 3 maps to slot 1.
-        int headCount = (mCount - (mIndex + 1));
-        int tail = mCount - headCount + position;
+        // The oldest element sits at mStartIndex. For example, with count 4 and mStartIndex 2,
+        // position 0 maps to slot 2 and position 3 maps to slot 1.
+        int tail = mStartIndex + position;
         if (tail < mCount) {
             return tail;
         }
-        return position - headCount;
+        return tail - mCount;
     }
 
 
