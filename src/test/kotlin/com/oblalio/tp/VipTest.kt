@@ -168,5 +168,8 @@ class VipTest : AppTest() {
         val expiry = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().apply { add(Calendar.YEAR, 1) }.time)
         assertTrue(texts(mine).containsAll(listOf("尊敬的会员您好！", "会员到期时间:($expiry)")))
         assertFalse(texts(mine).contains("开通"))
+        (main.get().supportFragmentManager.findFragmentByTag("2") as MineFragment).onClickVip(mine)
+        idle()
+        assertNull(shadowOf(main.get()).nextStartedActivity)
     }
 }

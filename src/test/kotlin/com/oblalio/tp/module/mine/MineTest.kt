@@ -28,7 +28,6 @@ import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.net.Url
-import com.welsalia.common.standin.BillingStandIn
 import com.welsalia.common.standin.FeedbackServerStandIn
 import com.welsalia.common.standin.SignInStandIn
 import org.junit.Assert.assertEquals
@@ -131,19 +130,6 @@ class MineTest : AppTest() {
         shadowOf(main.get()).receiveResult(intent, shadowOf(page).resultCode, null)
         idle()
         assertFalse(AhzyLib.userIsLogin(app))
-        assertNull(shadowOf(main.get()).nextStartedActivity)
-    }
-
-    @Test
-    fun vipUserSeesMembershipAndIsOfferedNoVip() {
-        signIn()
-        BillingStandIn.markSignedInUserPaidForTest(app)
-        openMine()
-        val t = texts(view)
-        assertTrue("尊敬的会员您好！" in t && "开通" !in t)
-        assertTrue(t.any { Regex("""会员到期时间:\(\d{4}-\d{2}-\d{2}\)""").matches(it) })
-        mine.onClickVip(view)
-        idle()
         assertNull(shadowOf(main.get()).nextStartedActivity)
     }
 
