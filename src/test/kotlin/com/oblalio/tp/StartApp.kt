@@ -61,7 +61,7 @@ class StartApp : AppTest() {
             // the mirror card shows once a Wi-Fi scan has answered; its handler opens the device page
             (main.supportFragmentManager.findFragmentByTag("0") as HomeFragment).onClickMirror(main.window.decorView)
             val device = launch<FragmentActivity>(startedBy(main))
-            waitUntil("the renderer on the device page") { texts(device.get().window.decorView).contains("客厅的电视") }
+            waitUntil("the renderer in the page's list and its Nearby tab") { texts(device.get().window.decorView).count { it == "客厅的电视" } == 2 }
             show("device", device.get())
         } finally {
             System.clearProperty("dlna.search.address")

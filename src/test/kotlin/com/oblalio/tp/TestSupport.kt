@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.oblalio.tp.common.CastHelper
 import org.junit.After
 import org.junit.runner.RunWith
@@ -27,6 +28,8 @@ abstract class AppTest {
     fun tearDownApp() {
         CastHelper.oConnectDeviceInfo.set(null)
         stopKoin()
+        // AndroidViewModelFactory keeps the first Application in a static; Robolectric starts one per test
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 }
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import com.oblalio.tp.AppTest
 import com.oblalio.tp.R
 import com.oblalio.tp.clickText
@@ -53,8 +52,6 @@ class DeviceConnectTest : AppTest() {
 
     @Before
     fun startRenderers() {
-        // AndroidViewModelFactory keeps the first Application in a static; Robolectric starts one per test
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         r1.start(TV1, "tv-1")
         r2.start(TV2, "tv-2")
         System.setProperty("dlna.search.address", r1.searchAddress + "," + r2.searchAddress)
