@@ -75,6 +75,11 @@ public class CommonBindDialog<T extends ViewDataBinding> extends DialogFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Restored after its activity was recreated, the dialog has lost its layout and action: it closes.
+        if (layout == 0) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         T binding = DataBindingUtil.inflate(inflater, layout, container, false);
         if (action != null) action.invoke(binding, this);
         return binding.getRoot();

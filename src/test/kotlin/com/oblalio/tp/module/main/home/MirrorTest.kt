@@ -177,7 +177,6 @@ class MirrorTest : AppTest() {
     @Test
     fun aDisconnectAfterHomeIsRecreatedStillStops() {
         mirror()
-        clickText(dialog("开通VIP即可不限次数投屏视频、照片和音乐")!!, "返回")
         controller.recreate()
         idle()
         home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
