@@ -1,9 +1,10 @@
+// Replacement for androidx.databinding:databinding-runtime / databinding-adapters (not served at any version).
 package androidx.databinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-/** Stand-in for the runtime's ObservableArrayList (databinding-runtime is not served). */
+/** Replacement for the runtime's ObservableArrayList (databinding-runtime is not served). */
 public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
     private final transient ArrayList<OnListChangedCallback> mListeners = new ArrayList<>();
 

@@ -1,8 +1,9 @@
+// Replacement for androidx.databinding:databinding-runtime / databinding-adapters (not served at any version).
 package androidx.databinding;
 
 import java.io.Serializable;
 
-/** Stand-in for the runtime's ObservableBoolean (databinding-runtime is not served). */
+/** Replacement for the runtime's ObservableBoolean (databinding-runtime is not served). */
 public class ObservableBoolean extends BaseObservableField implements Serializable {
     static final long serialVersionUID = 1L;
     private boolean mValue;

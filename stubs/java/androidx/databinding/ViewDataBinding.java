@@ -1,3 +1,4 @@
+// Replacement for androidx.databinding:databinding-runtime / databinding-adapters (not served at any version).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -14,7 +15,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Stand-in for the runtime's ViewDataBinding (androidx.databinding:databinding-runtime is not served),
+ * Replacement for the runtime's ViewDataBinding (androidx.databinding:databinding-runtime is not served),
  * with the API that the hand-written *Binding / *BindingImpl classes call: inflateInternal, mapBindings,
  * updateRegistration (Observable and ObservableList), updateLiveDataRegistration, requestRebind,
  * setRootTag, executeBindings, safeUnbox.

@@ -1,10 +1,11 @@
+// Replacement for androidx.databinding:databinding-runtime / databinding-adapters (not served at any version).
 package androidx.databinding.adapters;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import androidx.databinding.BindingAdapter;
 
-/** Stand-in for databinding-adapters' ImageViewBindingAdapter.setImageDrawable. */
+/** Replacement for databinding-adapters' ImageViewBindingAdapter.setImageDrawable. */
 public class ImageViewBindingAdapter {
     @BindingAdapter("android:src")
     public static void setImageDrawable(ImageView view, Drawable drawable) {
