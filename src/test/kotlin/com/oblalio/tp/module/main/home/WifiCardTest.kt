@@ -136,6 +136,19 @@ class WifiCardTest : AppTest() {
         assertEquals("Home", wifiName)
     }
 
+    /** The path the card takes below Android 10 (the host runs SDK 35 only, so it is entered directly). */
+    @Test
+    fun belowAndroid10ThePermissionAndScanRunWithoutTheSwitchChecks() {
+        networks("Home")
+        open(gps = false, wifiOn = false)
+        home.getPermission_1()
+        idle()
+        assertNull(dialog())
+        assertEquals(listOf(ACCESS_FINE_LOCATION), answer(true))
+        assertTrue(wifi.isWifiEnabled)
+        assertEquals("Home", wifiName)
+    }
+
     @Test
     fun scanShowsTheLastNetworkAndTheDeviceListAfterOneAndAHalfSeconds() {
         networks("")
