@@ -8,18 +8,14 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.Settings
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import com.welsalia.base.arch.launchOnce
 import com.welsalia.base.ktx.toast
 
 object AhzyPermissionKtx {
-    private var mRequestCount = 0
-
     fun requestPermissionWithDescription(
         fragment: Fragment, permission: String, desc: String, rationale: String,
         denied: (() -> Unit)?, granted: () -> Unit
@@ -53,24 +49,14 @@ object AhzyPermissionKtx {
         }
         val askAllFiles = {
             if (!allFiles) done(true)
-            else launch(activity, ActivityResultContracts.StartActivityForResult(),
+            else activity.launchOnce(ActivityResultContracts.StartActivityForResult(),
                 Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + activity.packageName))) {
                 done(Environment.isExternalStorageManager())
             }
         }
         if (runtime.isEmpty()) askAllFiles()
-        else launch(activity, ActivityResultContracts.RequestMultiplePermissions(), runtime.toTypedArray()) { result ->
+        else activity.launchOnce(ActivityResultContracts.RequestMultiplePermissions(), runtime.toTypedArray()) { result ->
             if (result.isNotEmpty() && !result.containsValue(false)) askAllFiles() else done(false)
         }
-    }
-
-    /** A one-off launcher on the activity's registry: a fragment can register only before it is created. */
-    private fun <I, O> launch(activity: FragmentActivity, contract: ActivityResultContract<I, O>, input: I, callback: (O) -> Unit) {
-        lateinit var launcher: ActivityResultLauncher<I>
-        launcher = activity.activityResultRegistry.register("permission_" + mRequestCount++, contract) {
-            launcher.unregister()
-            callback(it)
-        }
-        launcher.launch(input)
     }
 }

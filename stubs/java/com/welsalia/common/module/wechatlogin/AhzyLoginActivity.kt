@@ -7,12 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.ResultLauncherLifecycleObserver
+import com.welsalia.base.arch.launchOnce
 import com.welsalia.common.AhzyLib
 
 abstract class AhzyLoginActivity<VB : ViewBinding> : BaseVMActivity<VB, WeChatLoginViewModel>() {
@@ -45,13 +45,9 @@ abstract class AhzyLoginActivity<VB : ViewBinding> : BaseVMActivity<VB, WeChatLo
         fun executeAfterLogin(fragment: Fragment, action: () -> Unit) {
             val context = fragment.requireContext()
             if (AhzyLib.userIsLogin(context)) return action()
-            lateinit var launcher: ActivityResultLauncher<Intent>
-            launcher = fragment.requireActivity().activityResultRegistry
-                .register("ahzy_login", ActivityResultContracts.StartActivityForResult()) {
-                    launcher.unregister()
-                    if (AhzyLib.userIsLogin(context)) action()
-                }
-            launcher.launch(Intent(context, loginPage(context)))
+            fragment.requireActivity().launchOnce(ActivityResultContracts.StartActivityForResult(), Intent(context, loginPage(context))) {
+                if (AhzyLib.userIsLogin(context)) action()
+            }
         }
     }
 }
