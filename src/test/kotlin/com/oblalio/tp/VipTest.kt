@@ -14,6 +14,7 @@ import com.oblalio.tp.module.splash.welcomevip.WelcomeVipFragment
 import com.oblalio.tp.module.vip.VipFragment
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.LoginChannel
+import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.standin.BillingStandIn
 import com.welsalia.common.standin.SignInStandIn
 import com.welsalia.common.util.AdOptionUtil
@@ -55,9 +56,12 @@ class VipTest : AppTest() {
         return m.toLong() * 60_000 + s.toLong() * 1000 + h.toLong() * 10
     }
 
-    private fun paysUnpaid(activity: FragmentActivity) {
+    /** "立即开通" orders [good] through [channel] from billing, which answers unpaid. */
+    private fun paysUnpaid(activity: FragmentActivity, good: String, channel: PayChannel) {
+        val before = BillingStandIn.orders.size
         clickText(activity.window.decorView, "立即开通")
         idle()
+        assertEquals(listOf(good to channel), BillingStandIn.orders.drop(before).map { it.first.name to it.second })
         assertEquals("支付未完成，会员未开通", ShadowToast.getTextOfLatestToast())
         assertFalse(AhzyLib.userIsVip(app))
     }
@@ -81,7 +85,7 @@ class VipTest : AppTest() {
         clickText(root, "支付宝支付")
         idle()
         assertTrue(marked(root, "支付宝支付") && !marked(root, "微信支付"))
-        paysUnpaid(activity)
+        paysUnpaid(activity, "月卡", PayChannel.ALIPAY)
         assertFalse(activity.isFinishing)
     }
 
@@ -147,7 +151,7 @@ class VipTest : AppTest() {
         clickText(root, "微信支付")
         idle()
         assertTrue(marked(root, "微信支付") && !marked(root, "支付宝支付"))
-        paysUnpaid(offer)
+        paysUnpaid(offer, "年卡", PayChannel.WEPAY)
         closeIcon(page.mViewBinding.root).performClick()
         idle()
         assertEquals(MainActivity::class.java.name, startedBy(offer).component!!.className)

@@ -101,7 +101,7 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
 
     fun goodInfoNeedLogin() = false
 
-    fun getGoodGroupId(): String {
+    override fun getGoodGroupId(): String {
         val json = """{"test":"1734763917277773825", "xiaomi":"1734764175680430082", "oppo":"1734764096500359169", "vivo":"1734764018008154114", "huawei":"1734764141983391746", "baidu":"1734764209465548802", "qq":"1734764055568146433"}"""
         val jsonMap: Map<String, String> = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
             .adapter<Map<String, String>>(object : TypeHelper<Map<String, String>>() {}.type)

@@ -25,6 +25,7 @@ import com.welsalia.base.ktx.toast
 import com.welsalia.base.util.IntentUtils
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.standin.BillingStandIn
 
 abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVMFragment<VB, VM>() {
 
@@ -83,9 +84,10 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         }
     }
 
-    /** The billing stand-in answers every order unpaid, so the user stays not VIP. */
+    /** Orders the selected good through the chosen channel; the billing stand-in answers every order unpaid. */
     fun onClickPay(view: View) {
-        toast("支付未完成，会员未开通")
+        val good = mViewModel.oSelectGood.value ?: return
+        if (!BillingStandIn.pay(good.goodInfo, mViewModel.oPayChannel.value!!)) toast("支付未完成，会员未开通")
     }
 
     fun onClickBack(view: View) {

@@ -10,7 +10,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 
-open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
+abstract class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
 
     var mGoodList: List<GoodInfoWrap>? = null
 
@@ -30,14 +30,13 @@ open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
         oPayChannel.value = payChannel
     }
 
-    /**
-     * Loads the goods of the group that the subclass's own getGoodGroupId() names (subclasses declare it
-     * without overriding anything); the good with selectedSwitch, else the first, is selected.
-     */
+    /** The goods group that the page shows. */
+    abstract fun getGoodGroupId(): String
+
+    /** Loads the goods of getGoodGroupId(); the good with selectedSwitch, else the first, is selected. */
     open fun loadGoodList() {
         executeWithPageState {
-            val groupId = javaClass.getMethod("getGoodGroupId").invoke(this) as String
-            AhzyLib.getGoodList(groupId).map { GoodInfoWrap(it) }
+            AhzyLib.getGoodList(getGoodGroupId()).map { GoodInfoWrap(it) }
         }.onSuccess { list ->
             mGoodList = list
             val selected = list?.firstOrNull { it.goodInfo.selectedSwitch == true } ?: list?.firstOrNull()

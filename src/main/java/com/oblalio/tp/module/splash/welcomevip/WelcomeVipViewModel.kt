@@ -16,7 +16,7 @@ class WelcomeVipViewModel(app: Application) : AhzyVipViewModel(app) {
      * Declared so Java callers can catch an IOException from fromJson.
      */
     @Throws(IOException::class)
-    fun getGoodGroupId(): String {
+    override fun getGoodGroupId(): String {
         // Goods group id per distribution channel
         val map = KoinJavaComponent.inject(Moshi::class.java).value
             .adapter<Map<String, String>>(object : TypeHelper<Map<String, String>>() {}.type)
