@@ -238,14 +238,15 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
         mViewBinding.viewPager.adapter =
             object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getItem(position: Int): Fragment {
-                    // Page 0 is NearbyFragment and page 1 UseDeviceHistoryFragment.
-                    return if (position == 0) {
+                    // Page 0 is NearbyFragment and page 1 UseDeviceHistoryFragment. Each gets this
+                    // page's arguments, so its connect reads need_result.
+                    return (if (position == 0) {
                         NearbyFragment.getInstance(childFragmentManager)
                     } else if (position == 1) {
                         UseDeviceHistoryFragment.getInstance(childFragmentManager)
                     } else {
                         NearbyFragment.getInstance(childFragmentManager)
-                    }
+                    }).also { it.arguments = arguments }
                 }
 
                 override fun getCount(): Int {

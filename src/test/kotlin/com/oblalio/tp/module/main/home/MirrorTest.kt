@@ -16,6 +16,7 @@ import com.oblalio.tp.idle
 import com.oblalio.tp.launch
 import com.oblalio.tp.module.main.MainActivity
 import com.oblalio.tp.module.main.device.DeviceFragment
+import com.oblalio.tp.module.main.device.nearbydevice.NearbyFragment
 import com.oblalio.tp.module.main.home.mirror.close.MirrorCloseFragment
 import com.oblalio.tp.shownDialogs
 import com.oblalio.tp.startedBy
@@ -67,8 +68,11 @@ class MirrorTest : AppTest() {
         tv.stop()
     }
 
-    /** A paid user taps Home's mirror button and connects the TV on the device page; returns the capture request. */
-    private fun captureRequest(): Intent {
+    /**
+     * A paid user taps Home's mirror button and connects the TV on the device page, by its row or by "连接" in the
+     * Nearby tab ([inNearbyTab]); returns the capture request.
+     */
+    private fun captureRequest(inNearbyTab: Boolean = false): Intent {
         SignInStandIn.signIn(app, LoginChannel.WECHAT)
         BillingStandIn.markSignedInUserPaidForTest(app)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -76,9 +80,11 @@ class MirrorTest : AppTest() {
         home.onClickMirror(home.requireView())
         val devicePage = startedBy(main)
         val device = launch<FragmentActivity>(devicePage).get()
-        val rows = (device.hosted<DeviceFragment>().requireView() as ViewGroup).getChildAt(3)
+        val page = device.hosted<DeviceFragment>()
+        val rows = if (inNearbyTab) page.childFragmentManager.fragments.filterIsInstance<NearbyFragment>().single().requireView()
+            else (page.requireView() as ViewGroup).getChildAt(3)
         waitUntil("the TV on the device page") { texts(rows).contains(TV) }
-        clickText(rows, TV)
+        clickText(rows, if (inNearbyTab) "连接" else TV)
         waitUntil("the connect") { device.isFinishing }
         shadowOf(main).receiveResult(devicePage, shadowOf(device).resultCode, shadowOf(device).resultIntent)
         idle()
@@ -137,6 +143,11 @@ class MirrorTest : AppTest() {
     @Test
     fun theMirrorButtonConnectsThenMirrorsTheGrantedScreen() {
         mirror()
+    }
+
+    @Test
+    fun theNearbyTabsConnectAlsoEndsTheDevicePageSoHomeAsksForCapture() {
+        captureRequest(inNearbyTab = true)
     }
 
     @Test

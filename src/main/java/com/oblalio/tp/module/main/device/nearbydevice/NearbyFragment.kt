@@ -198,8 +198,8 @@ class NearbyFragment : MYBaseListFragment<FragmentNearbyBinding, NearbyViewModel
 
     companion object {
         /**
-         * Built through the manager's FragmentFactory with no arguments, so "need_result" reads
-         * false unless arguments are set afterwards.
+         * Built through the manager's FragmentFactory with no arguments; DeviceFragment then hands
+         * it its own, so "need_result" reads as the device page was started.
          */
         fun getInstance(fragmentManager: FragmentManager): Fragment {
             return fragmentManager.fragmentFactory.instantiate(

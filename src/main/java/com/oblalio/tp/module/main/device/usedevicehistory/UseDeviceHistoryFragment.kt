@@ -175,7 +175,8 @@ class UseDeviceHistoryFragment : MYBaseListFragment<FragmentUseDeviceHistoryBind
 
         /**
          * Creating the fragment through the manager's fragmentFactory lets a custom factory supply
-         * the instance. No arguments are set, so "need_result" reads as false.
+         * the instance. DeviceFragment then hands it its own arguments, so "need_result" reads as
+         * the device page was started.
          */
         fun getInstance(fragmentManager: FragmentManager): Fragment {
             return fragmentManager.fragmentFactory.instantiate(UseDeviceHistoryFragment::class.java.classLoader!!,
