@@ -10,10 +10,13 @@ fun Context.toast(text: String) {
     Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
 }
 
-fun Fragment.toast(text: String) = requireContext().toast(text)
+/** A toast for a page that has gone (no longer attached) is dropped. */
+fun Fragment.toast(text: String) {
+    context?.toast(text)
+}
 
 fun Fragment.longToast(text: String) {
-    Toast.makeText(requireContext(), text, Toast.LENGTH_LONG).show()
+    context?.let { Toast.makeText(it, text, Toast.LENGTH_LONG).show() }
 }
 
 private val Context.sp: SharedPreferences

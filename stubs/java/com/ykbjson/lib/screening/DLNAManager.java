@@ -136,8 +136,9 @@ public final class DLNAManager {
         return soap(device, "Stop", "");
     }
 
-    /** The URL at which the renderer can fetch a local file; null when the server cannot start. */
+    /** The URL at which the renderer can fetch a local file; null when it is no readable file or the server cannot start. */
     public static String serve(File file, Device target) {
+        if (!file.isFile() || !file.canRead()) return null;
         String folder = "/media/" + Integer.toHexString(file.getAbsolutePath().hashCode()) + "/";
         SERVED.put(folder + file.getName(), file);
         String base = baseUrl(target);

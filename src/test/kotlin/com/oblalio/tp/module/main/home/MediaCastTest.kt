@@ -13,6 +13,7 @@ import com.oblalio.tp.R
 import com.oblalio.tp.clickText
 import com.oblalio.tp.common.CastHelper
 import com.oblalio.tp.data.db.ScreenCastingDataBase
+import com.oblalio.tp.hosted
 import com.oblalio.tp.idle
 import com.oblalio.tp.launch
 import com.oblalio.tp.module.main.MainActivity
@@ -20,10 +21,12 @@ import com.oblalio.tp.module.main.history.HistoryTabFragment
 import com.oblalio.tp.module.main.home.music.list.MusicListFragment
 import com.oblalio.tp.module.main.home.photo.list.PhotoListFragment
 import com.oblalio.tp.module.main.home.video.list.VideoListFragment
+import com.oblalio.tp.module.main.home.video.preview.VideoPreviewFragment
 import com.oblalio.tp.shownDialogs
 import com.oblalio.tp.startedBy
 import com.oblalio.tp.texts
 import com.oblalio.tp.waitUntil
+import com.google.android.exoplayer2.Player
 import com.ykbjson.lib.screening.DLNAManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,6 +42,8 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import standin.renderer.LoopbackMediaRenderer
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 @Config(qualifiers = "w360dp-h800dp")
 class MediaCastTest : AppTest() {
@@ -216,6 +221,42 @@ class MediaCastTest : AppTest() {
         idle(200)
         assertEquals(listOf("SetAVTransportURI"), tv.actions)
         assertEquals(emptyList<String>(), history(3))
+    }
+
+    @Test
+    fun leavingWhileACastIsPendingDropsItsToastAndAFileThatIsGoneIsNotServed() {
+        val file = media("video", "a.mp4", 100)
+        val tv = connected()
+        val main = main()
+        main.home().onClickVideo(main.window.decorView)
+        val page = launch<FragmentActivity>(startedBy(main))
+        val list = page.get().supportFragmentManager.fragments.filterIsInstance<VideoListFragment>().single()
+        list.row(0).findViewById<View>(R.id.cast).performClick()
+        page.pause().stop().destroy()
+        waitUntil("the cast's answer") { list.mViewModel.oLoadingText.value == null }
+        assertEquals(listOf("SetAVTransportURI", "Play"), tv.actions)
+
+        file.delete()
+        assertEquals("投屏失败", main.open(HomeFragment::onClickVideo).cast(0))
+        idle(200)
+        assertEquals(listOf("SetAVTransportURI", "Play"), tv.actions)
+        assertEquals(emptyList<String>(), history(3))
+    }
+
+    @Test
+    fun theVideoPreviewPlaysAFileWhoseNameHasAHash() {
+        // A short silent WAV (PCM 16-bit mono, 8 kHz): a stream the player reads, whatever the file is named
+        val wav = ByteBuffer.allocate(44 + 1600).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 1600)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(1600).array()
+        media("video", "clip#2.mp4", wav.size, 100).writeBytes(wav)
+        val list = main().open(HomeFragment::onClickVideo)
+        list.row(0).performClick()
+        val preview = launch<FragmentActivity>(startedBy(list.requireActivity())).get().hosted<VideoPreviewFragment>()
+        val player = preview.mViewBinding.videoPlayer.player!!
+        waitUntil("the player") { idle(20); player.playbackState != Player.STATE_BUFFERING }
+        assertEquals(null, player.playerError)
+        assertTrue(player.playbackState in setOf(Player.STATE_READY, Player.STATE_ENDED))
     }
 
     @Test

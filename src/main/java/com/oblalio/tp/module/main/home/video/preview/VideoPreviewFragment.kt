@@ -1,5 +1,6 @@
 package com.oblalio.tp.module.main.home.video.preview
 
+import android.net.Uri
 import android.os.Bundle
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -11,6 +12,7 @@ import com.oblalio.tp.module.main.home.castPreviewItem
 import com.welsalia.base.util.IntentStarter
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import java.io.File
 
 /**
  * 视频预览: plays the file in the layout's player.
@@ -33,7 +35,7 @@ class VideoPreviewFragment : MYBaseFragment<FragmentVideoPreviewBinding, VideoPr
         mViewModel.setViewModelAction(this)
         mViewBinding.viewModel = mViewModel
         mPlayer = SimpleExoPlayer.Builder(requireContext()).build().apply {
-            setMediaItem(MediaItem.fromUri(mViewModel.mEntity.path))
+            setMediaItem(MediaItem.fromUri(Uri.fromFile(File(mViewModel.mEntity.path))))
             prepare()
             playWhenReady = true
         }
