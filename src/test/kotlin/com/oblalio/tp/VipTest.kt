@@ -113,13 +113,22 @@ class VipTest : AppTest() {
     }
 
     @Test
-    fun backWithDialogSwitchesOffClosesThePage() {
+    fun backWithDialogSwitchesOffOrOnlyTheFirstOnClosesThePage() {
         AdOptionUtil.load("""{"online": true, "switches": {}}""")
         val (activity, _) = openVip()
         activity.onBackPressed()
         idle()
         assertTrue(shownDialogs(activity).isEmpty())
         assertTrue(activity.isFinishing)
+
+        AdOptionUtil.load("""{"online": true, "switches": {"vip_back_dialog": true}}""")
+        val (second, _) = openVip()
+        second.onBackPressed()
+        idle()
+        clickText(shownDialogs(second).single().window!!.decorView, "放弃优惠")
+        idle()
+        assertTrue(shownDialogs(second).isEmpty())
+        assertTrue(second.isFinishing)
     }
 
     @Test

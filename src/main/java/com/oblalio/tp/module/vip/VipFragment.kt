@@ -108,6 +108,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
                         if (AdOptionUtil.adIsShow("vip_back2_dialog")) {
                             showBackDialog2()
+                        } else {
+                            super@VipFragment.onToolbarBackPress()
                         }
                     }
                 }
