@@ -64,8 +64,9 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
                 override fun onDeviceClick(deviceInfo: DeviceInfo) {
                     // If a different device is connected, it is disconnected first. The clicked
                     // device is connected only if that disconnect succeeds, and the return stops a
-                    // second connect from starting in parallel.
-                    if (CastHelper.oConnectDeviceInfo.get() != null) {
+                    // second connect from starting in parallel. A saved entry with no device does
+                    // nothing.
+                    if (deviceInfo.device != null && CastHelper.oConnectDeviceInfo.get() != null) {
                         if (CastHelper.oConnectDeviceInfo.get()?.device != deviceInfo.device) {
                             // Another device is connected: disconnect it first, then connect the clicked one
                             CastHelper.offlineDevice { success: Boolean ->

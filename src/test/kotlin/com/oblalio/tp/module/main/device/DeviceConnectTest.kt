@@ -154,7 +154,7 @@ class DeviceConnectTest : AppTest() {
     }
 
     @Test
-    fun theTabsCastButtonsConnectButASavedDeviceNotNearbyFails() {
+    fun theTabsCastButtonsConnectButASavedDeviceNotNearbyFailsOrDoesNothing() {
         app.spPutApply("device_history", SAVED)
         val page = devicePage()
         waitUntil("the nearby tab") { texts(page.tab<NearbyFragment>().requireView()).contains(TV1) }
@@ -165,6 +165,16 @@ class DeviceConnectTest : AppTest() {
         assertEquals("连接失败", cast(used, OLD))
         assertEquals(TV2, CastHelper.oConnectDeviceInfo.get()!!.name)
         assertEquals(SAVED.dropLast(1) + """,{"name":"$TV1","deviceIdentity":"tv-1"}]""", app.spGetString("device_history"))
+
+        // The page's own used list: a saved device not nearby leaves the connection alone.
+        clickText(page.requireView(), "使用过的设备")
+        idle()
+        val actions = r2.actions.toList()
+        clickText(page.rows, OLD)
+        Thread.sleep(500)
+        idle()
+        assertEquals(actions, r2.actions)
+        assertEquals(TV2, CastHelper.oConnectDeviceInfo.get()!!.name)
     }
 
     @Test
