@@ -13,6 +13,8 @@ import androidx.core.app.ComponentActivity
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.list.ListHelper
@@ -113,27 +115,30 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     }
                 }
 
-                // The field is cleared first and then set once per result, so after the loop it
-                // holds the last entry of the list. Observers are notified on every set.
+                // The field is cleared first and then set to the connected network of the list;
+                // it stays null when none is connected.
                 mViewModel.oConnectWifiInfo.set(null)
-                it.forEach { result ->
+                it.filter { result -> result.isConnected() }.forEach { result ->
                     mViewModel.oConnectWifiInfo.set(WifiBeanWrap(result.name(), result.isEncrypt(), result.isSaved(), result.isConnected(), result.encryption(), result.level(), result.description(), result.ip(), result.description2(), result.SSID()))
                 }
             }
         }
 
         // If the connected device is cleared while mirroring is on, mirroring is stopped without
-        // asking, since there is no longer a target.
+        // asking, since there is no longer a target. The callback is removed with this view.
         CastHelper.oConnectDeviceInfo.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (!isAdded) return CastHelper.oConnectDeviceInfo.removeOnPropertyChangedCallback(this)
                 if (CastHelper.oConnectDeviceInfo.get() == null) {
                     if (mViewModel.oIsMirroring.value == true) {
                         closeMirror(false)
                     }
                 }
             }
+        }.also { callback ->
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) CastHelper.oConnectDeviceInfo.removeOnPropertyChangedCallback(callback)
+            })
         })
 
     }
@@ -266,13 +271,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
                 binding.btnAgree.setOnClickListener {
                     dialog?.dismiss()
+                    // The status follows the permission; a grant's scan results set it true.
                     if (isAndroidTarget(Build.VERSION_CODES.Q)) {
                         getPermission_2()
 
-                        mViewModel.oPermissionStatus.value = true
+                        mViewModel.oPermissionStatus.value = XXPermissions.isGranted(requireContext(), *PERMISSIONS)
                     } else {
                         getPermission_1()
-                        mViewModel.oPermissionStatus.value = true
+                        mViewModel.oPermissionStatus.value = XXPermissions.isGranted(requireContext(), *PERMISSIONS)
 
                     }
                 }

@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWifiInfo
 
 class WifiCardTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
@@ -67,7 +68,11 @@ class WifiCardTest : AppTest() {
         idle()
     }
 
-    private fun networks(vararg names: String) = shadowOf(wifi).setScanResults(names.mapIndexed { i, n -> ScanResult().apply { SSID = n; level = -40 - i; capabilities = "" } })
+    /** The scan's networks, strongest first; the device is connected to the first. */
+    private fun networks(vararg names: String) {
+        shadowOf(wifi).setScanResults(names.mapIndexed { i, n -> ScanResult().apply { SSID = n; level = -40 - i; capabilities = "" } })
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID(names.first()) })
+    }
 
     /** Answers the permission request the activity started last, as the system's permission page does. */
     private fun answer(granted: Boolean): List<String> {
@@ -95,8 +100,8 @@ class WifiCardTest : AppTest() {
         idle()
         agree()
         assertNull(dialog())
-        assertTrue(vm.oPermissionStatus.value!!)
         assertEquals(listOf(ACCESS_FINE_LOCATION), answer(false))
+        assertFalse(vm.oPermissionStatus.value!!)
     }
 
     @Test
@@ -125,7 +130,7 @@ class WifiCardTest : AppTest() {
         assertTrue(ShadowToast.showedToast("相关权限说明：\n用于获取附近的免费WiFi列表"))
         answer(false)
         assertEquals("需要同意权限才能获取附近的免费WiFi列表", ShadowToast.getTextOfLatestToast())
-        assertEquals("", wifiName)
+        assertNull(wifiName)
         home.onClickPermission()
         idle()
         agree()
@@ -150,7 +155,7 @@ class WifiCardTest : AppTest() {
     }
 
     @Test
-    fun scanShowsTheLastNetworkAndTheDeviceListAfterOneAndAHalfSeconds() {
+    fun scanShowsTheConnectedNetworkAndTheDeviceListAfterOneAndAHalfSeconds() {
         networks("")
         open(located = true)
         tapCard()
@@ -160,7 +165,7 @@ class WifiCardTest : AppTest() {
         networks("Office", "", "Home", "Office")
         home.onClickPermission()
         idle()
-        assertEquals("Home", wifiName)
+        assertEquals("Office", wifiName)
         assertTrue(vm.oConnectStatus.value!!)
         idle(1499)
         assertEquals(View.VISIBLE, home.mViewBinding.ivSearch.visibility)
