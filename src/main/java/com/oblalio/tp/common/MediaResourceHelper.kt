@@ -43,12 +43,12 @@ object MediaResourceHelper {
                 cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DURATION))
             }
             val mediaSize = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE))
-            // On API 29 and above the creation time comes from DATE_TAKEN; older releases use
-            // DATE_MODIFIED instead.
+            // On API 29 and above the creation time comes from DATE_TAKEN, in milliseconds; older
+            // releases use DATE_MODIFIED, in seconds, turned into milliseconds.
             val mediaCreateTime = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_TAKEN))
             } else {
-                cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED))
+                cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED)) * 1000
             }
             list.add(
                 MediaResourceEntity(

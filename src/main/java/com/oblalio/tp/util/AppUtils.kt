@@ -47,15 +47,17 @@ object AppUtils {
     fun showFullAd(con: FragmentActivity, openName: String, pageStateProvider: LifecycleOwner, call: (ATAdInfo?) -> Unit) {
         if (AdOptionUtil.adIsShow(openName) && !AdOptionUtil.appIsAuditing() && !AhzyLib.userIsVip(con)) {
             InterstitialAdHelper2(con, pageStateProvider, object : SimpleATInterstitialAutoEventListener() {
-                // Call runs on click and again on close, so it may fire twice.
+                // Call runs once, on the click or else on the close.
+                private var mCalled = false
+
                 override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
                     super.onInterstitialAdClicked(adInfo)
-                    call(adInfo)
+                    if (!mCalled) { mCalled = true; call(adInfo) }
                 }
 
                 override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
                     super.onInterstitialAdClose(adInfo)
-                    call(adInfo)
+                    if (!mCalled) { mCalled = true; call(adInfo) }
                 }
             }).autoShow("YOUR_FULL_INTERSTITIAL_PLACEMENT_ID")
         } else {
