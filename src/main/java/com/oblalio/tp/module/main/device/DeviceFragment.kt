@@ -305,7 +305,7 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
     }
 
     fun onClickNear(view: View){
-        // The index is set before moving the pager so that getItem sees the new tab.
+        // The index marks the chosen tab and picks the list the page shows; the pager follows.
         mViewModel.oTabIndex.value = 0
         mViewBinding.viewPager.currentItem = 0
     }

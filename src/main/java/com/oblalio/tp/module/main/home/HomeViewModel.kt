@@ -176,20 +176,26 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     /**
-     * Stored history is read once, on first access, so later writes to "device_history" are not
-     * seen here. A missing value gives an empty list.
+     * Stored history, read again on access whenever "device_history" has changed since, so a save
+     * here keeps what other pages saved. A missing value gives an empty list.
      */
-    val mDeviceHistoryInfoList: MutableList<DeviceHistoryInfo> by lazy {
-        val deviceInfoList = ArrayList<DeviceHistoryInfo>()
-		deviceInfoList.addAll(
-			app.spGetString("device_history")?.let {
-				org.koin.java.KoinJavaComponent.inject<Moshi>(Moshi::class.java).value.adapter<List<DeviceHistoryInfo>>(
-					object : TypeHelper<List<DeviceHistoryInfo>>() {}.type
-				).fromJson(it)
-			} ?: emptyList()
-		)
-		deviceInfoList
-    }
+    private var mDeviceHistoryStr: String? = null
+    val mDeviceHistoryInfoList: MutableList<DeviceHistoryInfo> = ArrayList()
+        get() {
+            val deviceInfoList = field
+            val deviceHistoryStr = app.spGetString("device_history")
+            if (deviceHistoryStr == mDeviceHistoryStr) return deviceInfoList
+            mDeviceHistoryStr = deviceHistoryStr
+            deviceInfoList.clear()
+            deviceInfoList.addAll(
+                deviceHistoryStr?.let {
+                    org.koin.java.KoinJavaComponent.inject<Moshi>(Moshi::class.java).value.adapter<List<DeviceHistoryInfo>>(
+                        object : TypeHelper<List<DeviceHistoryInfo>>() {}.type
+                    ).fromJson(it)
+                } ?: emptyList()
+            )
+            return deviceInfoList
+        }
     val oDeviceInfoHistory = MutableLiveData<List<DeviceInfo>>()
 
     fun onClickHideWifiTip(view: View) {

@@ -71,8 +71,7 @@ class DeviceConnectTest : AppTest() {
     }
 
     /** The device page as Home's mirror button opens it, once its own search has answered. */
-    private fun devicePage(): DeviceFragment {
-        val home = home()
+    private fun devicePage(home: HomeFragment = home()): DeviceFragment {
         home.onClickMirror(home.requireView())
         val page = launch<FragmentActivity>(startedBy(home.requireActivity())).get().hosted<DeviceFragment>()
         waitUntil("the page's rows") { texts(page.rows).containsAll(listOf(TV1, TV2)) }
@@ -137,10 +136,11 @@ class DeviceConnectTest : AppTest() {
     }
 
     @Test
-    fun aPaidUserConnectsOneDeviceAtATimeAndTheOfflineButtonDisconnects() {
+    fun aPaidUserConnectsOneDeviceAtATimeTheOfflineButtonDisconnectsAndHomeKeepsWhatThePageSaved() {
         SignInStandIn.signIn(app, LoginChannel.WECHAT)
         BillingStandIn.markSignedInUserPaidForTest(app)
-        val page = devicePage()
+        val home = home()
+        val page = devicePage(home)
         assertEquals("连接成功", toastAfter { clickText(page.rows, TV1) })
         assertEquals("连接成功", toastAfter { clickText(page.rows, TV2) })
         assertEquals(listOf("GetTransportInfo", "Stop"), r1.actions)
@@ -149,6 +149,8 @@ class DeviceConnectTest : AppTest() {
         waitUntil("the offline") { CastHelper.oConnectDeviceInfo.get() == null }
         assertEquals(listOf("GetTransportInfo", "Stop"), r2.actions)
         assertEquals("未连接设备", texts(page.requireView())[1])
+        // Home, open since before, keeps what the device page saved when it connects again.
+        assertEquals("连接成功", toastAfter { clickText(home.mViewBinding.recyclerView, TV1) })
         val again = devicePage()
         waitUntil("the saved devices") { texts(again.tab<UseDeviceHistoryFragment>().requireView()) == listOf(TV1, "连接", TV2, "连接") }
     }

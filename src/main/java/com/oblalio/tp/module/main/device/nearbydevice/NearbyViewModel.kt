@@ -24,12 +24,16 @@ class NearbyViewModel(app: Application) : MYBaseListViewModel<DeviceInfo>(app) {
     var oDeviceNear: List<DeviceInfo> = emptyList()
 
     /**
-     * Parsed once on first access; no stored string or a null parse gives an empty list, and later
-     * writes are not re-read.
+     * Read again on access whenever the stored string has changed since, so a save here keeps
+     * what other pages saved; no stored string or a null parse gives an empty list.
      */
-    val mDeviceHistoryInfoList: MutableList<DeviceHistoryInfo> by lazy {
-        ArrayList<DeviceHistoryInfo>().apply {
+    private var mDeviceHistoryStr: String? = null
+    val mDeviceHistoryInfoList: MutableList<DeviceHistoryInfo> = ArrayList()
+        get() = field.apply {
             val deviceHistoryStr = app.spGetString(SP_DEVICE_HISTORY)
+            if (deviceHistoryStr == mDeviceHistoryStr) return@apply
+            mDeviceHistoryStr = deviceHistoryStr
+            clear()
             val deviceHistoryList = deviceHistoryStr?.let {
                 val moshi by KoinJavaComponent.inject<Moshi>(Moshi::class.java)
                 moshi.adapter<List<DeviceHistoryInfo>>(
@@ -38,7 +42,6 @@ class NearbyViewModel(app: Application) : MYBaseListViewModel<DeviceInfo>(app) {
             }
             addAll(deviceHistoryList ?: emptyList())
         }
-    }
 
     val oDeviceInfoHistory = MutableLiveData<List<DeviceInfo>>(emptyList())
 

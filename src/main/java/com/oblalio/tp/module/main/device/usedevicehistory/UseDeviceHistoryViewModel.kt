@@ -22,12 +22,17 @@ class UseDeviceHistoryViewModel(app: Application) :
 
     var oDeviceHistory: List<DeviceHistoryInfo> = emptyList()
     /**
-     * Computed on first access only; a missing stored string or a null result from Moshi leaves an
-     * empty list, and Moshi is fetched from Koin only when a string exists.
+     * Read again on access whenever the stored string has changed since, so the list and a save
+     * here keep what other pages saved; a missing stored string or a null result from Moshi leaves
+     * an empty list, and Moshi is fetched from Koin only when a string exists.
      */
-    val mDeviceHistoryInfoList: MutableList<DeviceHistoryInfo> by lazy {
-        ArrayList<DeviceHistoryInfo>().apply {
+    private var mDeviceHistoryStr: String? = null
+    val mDeviceHistoryInfoList: MutableList<DeviceHistoryInfo> = ArrayList()
+        get() = field.apply {
             val deviceHistoryStr = app.spGetString(SP_DEVICE_HISTORY)
+            if (deviceHistoryStr == mDeviceHistoryStr) return@apply
+            mDeviceHistoryStr = deviceHistoryStr
+            clear()
             val deviceHistoryList = deviceHistoryStr?.let {
                 val moshi by KoinJavaComponent.inject<Moshi>(Moshi::class.java)
                 moshi.adapter<List<DeviceHistoryInfo>>(
@@ -36,7 +41,6 @@ class UseDeviceHistoryViewModel(app: Application) :
             }
             addAll(deviceHistoryList ?: emptyList())
         }
-    }
     val oDeviceInfoHistory = MutableLiveData<List<DeviceInfo>>(emptyList())
 
     //设备信息
