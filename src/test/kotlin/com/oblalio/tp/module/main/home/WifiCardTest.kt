@@ -167,9 +167,10 @@ class WifiCardTest : AppTest() {
         idle()
         assertEquals("Office", wifiName)
         assertTrue(vm.oConnectStatus.value!!)
-        idle(1499)
+        // Frames drawn meanwhile move the clock on too (15 ms each), so the check keeps a margin.
+        idle(1400)
         assertEquals(View.VISIBLE, home.mViewBinding.ivSearch.visibility)
-        idle(1)
+        idle(100)
         assertEquals(View.GONE, home.mViewBinding.ivSearch.visibility)
         assertEquals(View.VISIBLE, home.mViewBinding.llDevice.visibility)
     }
