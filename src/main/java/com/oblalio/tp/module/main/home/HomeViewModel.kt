@@ -12,16 +12,14 @@ import android.view.View
 import android.widget.Toast
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.ktx.spGetString
-import com.welsalia.base.net.convert.TypeHelper
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.User
 import com.iwdael.wifimanager.IWifiManager
 import com.oblalio.tp.common.CastHelper
+import com.oblalio.tp.common.StoredDeviceHistory
 import com.oblalio.tp.data.bean.DeviceHistoryInfo
 import com.oblalio.tp.data.bean.WifiBeanWrap
 import com.oblalio.tp.module.base.MYBaseViewModel
-import com.squareup.moshi.Moshi
 import com.ykbjson.lib.screening.bean.DeviceInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -176,26 +174,11 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     /**
-     * Stored history, read again on access whenever "device_history" has changed since, so a save
-     * here keeps what other pages saved. A missing value gives an empty list.
+     * The stored history, read again whenever another page has saved since (see
+     * StoredDeviceHistory).
      */
-    private var mDeviceHistoryStr: String? = null
-    val mDeviceHistoryInfoList: MutableList<DeviceHistoryInfo> = ArrayList()
-        get() {
-            val deviceInfoList = field
-            val deviceHistoryStr = app.spGetString("device_history")
-            if (deviceHistoryStr == mDeviceHistoryStr) return deviceInfoList
-            mDeviceHistoryStr = deviceHistoryStr
-            deviceInfoList.clear()
-            deviceInfoList.addAll(
-                deviceHistoryStr?.let {
-                    org.koin.java.KoinJavaComponent.inject<Moshi>(Moshi::class.java).value.adapter<List<DeviceHistoryInfo>>(
-                        object : TypeHelper<List<DeviceHistoryInfo>>() {}.type
-                    ).fromJson(it)
-                } ?: emptyList()
-            )
-            return deviceInfoList
-        }
+    private val mStoredDeviceHistory = StoredDeviceHistory(app, "device_history")
+    val mDeviceHistoryInfoList: MutableList<DeviceHistoryInfo> get() = mStoredDeviceHistory.list
     val oDeviceInfoHistory = MutableLiveData<List<DeviceInfo>>()
 
     fun onClickHideWifiTip(view: View) {

@@ -2,13 +2,10 @@ package com.oblalio.tp.module.main.device.usedevicehistory
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.ktx.spGetString
-import com.welsalia.base.net.convert.TypeHelper
+import com.oblalio.tp.common.StoredDeviceHistory
 import com.oblalio.tp.data.bean.DeviceHistoryInfo
 import com.oblalio.tp.module.base.MYBaseListViewModel
-import com.squareup.moshi.Moshi
 import com.ykbjson.lib.screening.bean.DeviceInfo
-import org.koin.java.KoinJavaComponent
 
 class UseDeviceHistoryViewModel(app: Application) :
     MYBaseListViewModel<DeviceHistoryInfo>(app) {
@@ -22,25 +19,11 @@ class UseDeviceHistoryViewModel(app: Application) :
 
     var oDeviceHistory: List<DeviceHistoryInfo> = emptyList()
     /**
-     * Read again on access whenever the stored string has changed since, so the list and a save
-     * here keep what other pages saved; a missing stored string or a null result from Moshi leaves
-     * an empty list, and Moshi is fetched from Koin only when a string exists.
+     * The stored history, read again whenever another page has saved since (see
+     * StoredDeviceHistory).
      */
-    private var mDeviceHistoryStr: String? = null
-    val mDeviceHistoryInfoList: MutableList<DeviceHistoryInfo> = ArrayList()
-        get() = field.apply {
-            val deviceHistoryStr = app.spGetString(SP_DEVICE_HISTORY)
-            if (deviceHistoryStr == mDeviceHistoryStr) return@apply
-            mDeviceHistoryStr = deviceHistoryStr
-            clear()
-            val deviceHistoryList = deviceHistoryStr?.let {
-                val moshi by KoinJavaComponent.inject<Moshi>(Moshi::class.java)
-                moshi.adapter<List<DeviceHistoryInfo>>(
-                    object : TypeHelper<List<DeviceHistoryInfo>>() {}.type
-                ).fromJson(it)
-            }
-            addAll(deviceHistoryList ?: emptyList())
-        }
+    private val mStoredDeviceHistory = StoredDeviceHistory(app, SP_DEVICE_HISTORY)
+    val mDeviceHistoryInfoList: MutableList<DeviceHistoryInfo> get() = mStoredDeviceHistory.list
     val oDeviceInfoHistory = MutableLiveData<List<DeviceInfo>>(emptyList())
 
     //设备信息
