@@ -82,8 +82,7 @@ public class AhzyDialogCommonConfirmBindingImpl extends AhzyDialogCommonConfirmB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16: viewModel, the id the app's BR gives that name
-        if (16 == variableId) {
+        if (com.oblalio.tp.BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.module.dialog.CommonConfirmDialogViewModel) variable);
         }
         else {
@@ -98,7 +97,7 @@ public class AhzyDialogCommonConfirmBindingImpl extends AhzyDialogCommonConfirmB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.oblalio.tp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.welsalia.base.bindingadapter.BaseBindingAdapterKt;
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
+import com.oblalio.tp.BR;
 import com.oblalio.tp.R;
 import com.oblalio.tp.module.mine.login.LoginActivity;
 
@@ -100,12 +101,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is page and 16 is viewModel. Any other id returns false, so the caller knows this
+        // Any other id returns false, so the caller knows this
         // layout does not declare it.
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((LoginActivity) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WeChatLoginViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // back-click listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable WeChatLoginViewModel ViewModel) {
@@ -131,7 +132,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // re-reads every LiveData and the login channel list.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     private boolean onChangeOAppName(androidx.lifecycle.MutableLiveData<java.lang.String> OAppName, int fieldId) {
         // Only fieldId 0 marks the app name dirty and returns true. Any other fieldId returns
         // false and leaves the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeOAppIcon(androidx.lifecycle.MutableLiveData<java.lang.Integer> OAppIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeOIsAgree(androidx.lifecycle.MutableLiveData<java.lang.Boolean> OIsAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

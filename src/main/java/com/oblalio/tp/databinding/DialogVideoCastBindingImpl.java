@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblalio.tp.BR;
 import com.oblalio.tp.R;
 
 /**
@@ -68,7 +69,7 @@ public class DialogVideoCastBindingImpl extends DialogVideoCastBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the onDeviceClickListener id. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.onDeviceClickListener == variableId) {
             setOnDeviceClickListener((com.oblalio.tp.module.main.device.DeviceViewModel.OnDeviceClickListener) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.oblalio.tp.BR;
 
 /**
  * Binds retention dialog 1 to VipViewModel: the good from oVipBack1GoodInfo, the countdown from
@@ -88,14 +89,13 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is onClickBack, 12 page and 16 viewModel.
-        if (4 == variableId) {
+        if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.oblalio.tp.module.vip.VipFragment) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.module.vip.VipViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding {
         return false;
     }
     private boolean onChangeViewModelOVipBack1GoodInfo(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.GoodInfo> ViewModelOVipBack1GoodInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding {
         return false;
     }
     private boolean onChangeViewModelOCountDown(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelOCountDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.oblalio.tp.BR;
 
 /**
  * Binds the two buttons of the VIP tips dialog to the listeners set on it. Dirty bits: 0x1
@@ -63,11 +64,10 @@ public class DialogWelcomeVipBackBindingImpl extends DialogWelcomeVipBackBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is onClickBack and 8 is onClickGotoVip.
-        if (4 == variableId) {
+        if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.onClickGotoVip == variableId) {
             setOnClickGotoVip((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class DialogWelcomeVipBackBindingImpl extends DialogWelcomeVipBackBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -91,7 +91,7 @@ public class DialogWelcomeVipBackBindingImpl extends DialogWelcomeVipBackBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClickGotoVip);
         super.requestRebind();
     }
 

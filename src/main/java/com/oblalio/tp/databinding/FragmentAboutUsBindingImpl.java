@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.oblalio.tp.BR;
 
 /**
  * Binds the two rows of the about page to the AboutUsFragment handlers. Dirty bits: 0x1 page, 0x2
@@ -66,7 +67,7 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.oblalio.tp.module.mine.aboutus.AboutUsFragment) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

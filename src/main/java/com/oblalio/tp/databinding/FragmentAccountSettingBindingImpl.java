@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.oblalio.tp.BR;
 
 /**
  * Binds the logout and logoff rows to the AccountSettingFragment handlers. No expression reads
@@ -66,10 +67,10 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.oblalio.tp.module.mine.accountsetting.AccountSettingFragment) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.module.mine.accountsetting.AccountSettingViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblalio.tp.BR;
 import com.oblalio.tp.R;
 
 /**
@@ -73,8 +74,8 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is isSupportToolbar. Any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.isSupportToolbar == variableId) {
             setIsSupportToolbar((java.lang.Boolean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isSupportToolbar);
         super.requestRebind();
     }
 

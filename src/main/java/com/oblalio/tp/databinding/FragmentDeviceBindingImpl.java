@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblalio.tp.BR;
 import com.oblalio.tp.R;
 
 /**
@@ -99,14 +100,13 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is onDeviceClickListener, 12 page and 16 viewModel.
-        if (10 == variableId) {
+        if (BR.onDeviceClickListener == variableId) {
             setOnDeviceClickListener((com.oblalio.tp.module.main.device.DeviceViewModel.OnDeviceClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.oblalio.tp.module.main.device.DeviceFragment) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.module.main.device.DeviceViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onDeviceClickListener);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
         return false;
     }
     private boolean onChangeViewModelOTabIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOTabIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
         return false;
     }
     private boolean onChangeCastHelperOConnectDeviceInfo(androidx.databinding.ObservableField<com.ykbjson.lib.screening.bean.DeviceInfo> CastHelperOConnectDeviceInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
         return false;
     }
     private boolean onChangeViewModelODeviceInfoNearBy(androidx.lifecycle.MutableLiveData<java.util.List<com.ykbjson.lib.screening.bean.DeviceInfo>> ViewModelODeviceInfoNearBy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +185,7 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding {
         return false;
     }
     private boolean onChangeViewModelODeviceInfoHistory(androidx.lifecycle.MutableLiveData<java.util.List<com.ykbjson.lib.screening.bean.DeviceInfo>> ViewModelODeviceInfoHistory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblalio.tp.BR;
 import com.oblalio.tp.R;
 
 /**
@@ -117,10 +118,10 @@ public class FragmentHistoryTabBindingImpl extends FragmentHistoryTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.oblalio.tp.module.main.history.HistoryTabFragment) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.module.main.history.HistoryTabViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentHistoryTabBindingImpl extends FragmentHistoryTabBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class FragmentHistoryTabBindingImpl extends FragmentHistoryTabBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class FragmentHistoryTabBindingImpl extends FragmentHistoryTabBinding  {
     }
     private boolean onChangeViewModelOTabIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOTabIndex, int fieldId) {
         // Only field id 0 marks oTabIndex dirty. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

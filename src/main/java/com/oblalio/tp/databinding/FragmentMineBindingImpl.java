@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblalio.tp.BR;
 import com.oblalio.tp.R;
 
 /**
@@ -154,10 +155,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // Ids 12 (page) and 16 (viewModel) must match the ids passed to notifyPropertyChanged in
         // the setters. Any other id, or a value of the wrong type, is not applied; the wrong type
         // throws ClassCastException.
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.oblalio.tp.module.mine.MineFragment) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.module.mine.MineViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         // Only marks the binding dirty. The views update when executeBindings runs later, not
         // within this call.
         super.requestRebind();
@@ -181,7 +182,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private boolean onChangeViewModelOUser(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.User> ViewModelOUser, int fieldId) {
         // Field id 0 means the LiveData value itself changed. This sets the user bit so the 0xd
         // branches recompute.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

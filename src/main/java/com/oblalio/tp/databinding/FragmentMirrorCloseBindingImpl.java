@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.oblalio.tp.BR;
 
 /**
  * The "mirroring ended" page has no expressions: the root is the only slot, and page and
@@ -54,10 +55,10 @@ public class FragmentMirrorCloseBindingImpl extends FragmentMirrorCloseBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.oblalio.tp.module.main.home.mirror.close.MirrorCloseFragment) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.module.main.home.mirror.close.MirrorCloseViewModel) variable);
         }
         else {

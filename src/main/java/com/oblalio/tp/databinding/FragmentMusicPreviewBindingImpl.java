@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.oblalio.tp.BR;
 
 /**
  * Binds the music preview to MusicPreviewViewModel: the track's name and length, and the cast
@@ -70,10 +71,10 @@ public class FragmentMusicPreviewBindingImpl extends FragmentMusicPreviewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.oblalio.tp.module.main.home.music.preview.MusicPreviewFragment) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.module.main.home.music.preview.MusicPreviewViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentMusicPreviewBindingImpl extends FragmentMusicPreviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

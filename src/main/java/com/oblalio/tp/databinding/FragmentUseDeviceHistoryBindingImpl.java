@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.oblalio.tp.BR;
 import com.oblalio.tp.R;
 
 /**
@@ -75,10 +76,10 @@ public class FragmentUseDeviceHistoryBindingImpl extends FragmentUseDeviceHistor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // ID 12 routes to setPage and ID 16 to setViewModel. Any other ID returns false.
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.oblalio.tp.module.main.device.usedevicehistory.UseDeviceHistoryFragment) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.module.main.device.usedevicehistory.UseDeviceHistoryViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welsalia.base.bindingadapter.BaseBindingAdapterKt;
+import com.oblalio.tp.BR;
 
 /**
  * Binds the round button's click to VideoPreviewViewModel.onClickCast and configures the player.
@@ -79,7 +80,7 @@ public class FragmentVideoPreviewBindingImpl extends FragmentVideoPreviewBinding
         boolean variableSet = true;
         // Only variable ID 16 is accepted. Any other ID returns false so the caller can tell it
         // was ignored.
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.module.main.home.video.preview.VideoPreviewViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentVideoPreviewBindingImpl extends FragmentVideoPreviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

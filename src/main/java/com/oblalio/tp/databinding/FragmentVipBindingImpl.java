@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.welsalia.base.bindingadapter.BaseBindingAdapterKt;
 import com.welsalia.common.data.bean.PayChannel;
+import com.oblalio.tp.BR;
 import com.oblalio.tp.R;
 
 /**
@@ -118,10 +119,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.ob
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These are the same ids passed to notifyPropertyChanged in setPage and setViewModel.
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.oblalio.tp.module.vip.VipFragment) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.module.vip.VipViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.ob
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.ob
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.ob
     private boolean onChangeViewModelOPayChannelEnableList(androidx.databinding.ObservableArrayList<com.welsalia.common.data.bean.PayChannel> ViewModelOPayChannelEnableList, int fieldId) {
         // fieldId 0 means the whole observed object changed. Any other field id is ignored and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.ob
         return false;
     }
     private boolean onChangeViewModelOPayChannel(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> ViewModelOPayChannel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.welsalia.base.bindingadapter.BaseBindingAdapterKt;
 import com.welsalia.common.data.bean.PayChannel;
+import com.oblalio.tp.BR;
 import com.oblalio.tp.R;
 
 /**
@@ -119,10 +120,10 @@ public class FragmentWelcomeVipBindingImpl extends FragmentWelcomeVipBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These are the same ids passed to notifyPropertyChanged in setPage and setViewModel.
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.oblalio.tp.module.splash.welcomevip.WelcomeVipFragment) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.module.splash.welcomevip.WelcomeVipViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentWelcomeVipBindingImpl extends FragmentWelcomeVipBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class FragmentWelcomeVipBindingImpl extends FragmentWelcomeVipBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class FragmentWelcomeVipBindingImpl extends FragmentWelcomeVipBinding imp
     private boolean onChangeViewModelOPayChannelEnableList(androidx.databinding.ObservableArrayList<com.welsalia.common.data.bean.PayChannel> ViewModelOPayChannelEnableList, int fieldId) {
         // fieldId 0 means the whole observed object changed. Any other field id is ignored and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class FragmentWelcomeVipBindingImpl extends FragmentWelcomeVipBinding imp
         return false;
     }
     private boolean onChangeViewModelOPayChannel(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> ViewModelOPayChannel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

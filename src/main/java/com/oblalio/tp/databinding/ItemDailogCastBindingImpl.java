@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.oblalio.tp.BR;
 
 /**
  * Shows the DeviceInfo name in a single TextView. Bit 0x1 is the view model and 0x2 a full rebind.
@@ -69,7 +70,7 @@ public class ItemDailogCastBindingImpl extends ItemDailogCastBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ykbjson.lib.screening.bean.DeviceInfo) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemDailogCastBindingImpl extends ItemDailogCastBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblalio.tp.BR;
 import com.oblalio.tp.R;
 
 /**
@@ -89,7 +90,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         boolean variableSet = true;
         // 16 is the same id that setViewModel sends to notifyPropertyChanged. Any other id returns
         // false and changes nothing.
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
             // goods-info-driven views rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.oblalio.tp.BR;
 
 /**
  * Binds a media entry's name, size and duration, and the click handler of the cast button.
@@ -74,10 +75,10 @@ public class ItemMusicBindingImpl extends ItemMusicBinding  {
         boolean variableSet = true;
         // 11 is the listener id and 16 is the viewModel id. Both match the ids passed to
         // notifyPropertyChanged in the setters.
-        if (11 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.data.db.entity.MediaResourceEntity) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemMusicBindingImpl extends ItemMusicBinding  {
             // touching the texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.oblalio.tp.data.db.entity.MediaResourceEntity ViewModel) {
@@ -103,7 +104,7 @@ public class ItemMusicBindingImpl extends ItemMusicBinding  {
             // handler.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

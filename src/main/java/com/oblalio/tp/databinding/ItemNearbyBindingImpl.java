@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.oblalio.tp.BR;
 
 /**
  * Shows a device name and routes taps on the cast button through a throttled click handler.
@@ -67,10 +68,10 @@ public class ItemNearbyBindingImpl extends ItemNearbyBinding  {
         boolean variableSet = true;
         // 11 is the listener id and 16 is the viewModel id, matching the ids passed to
         // notifyPropertyChanged.
-        if (11 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ykbjson.lib.screening.bean.DeviceInfo) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemNearbyBindingImpl extends ItemNearbyBinding  {
             // 0x1 passes only the 0x5 mask, so a new listener leaves the name text alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.ykbjson.lib.screening.bean.DeviceInfo ViewModel) {
@@ -93,7 +94,7 @@ public class ItemNearbyBindingImpl extends ItemNearbyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.oblalio.tp.BR;
 
 /**
  * Binds a photo entry's thumbnail, name and size, and the click handler of the cast button.
@@ -70,10 +71,10 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the listener id and 16 is the viewModel id.
-        if (11 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.data.db.entity.MediaResourceEntity) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.oblalio.tp.data.db.entity.MediaResourceEntity ViewModel) {
@@ -95,7 +96,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

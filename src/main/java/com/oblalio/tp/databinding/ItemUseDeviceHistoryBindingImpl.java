@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblalio.tp.BR;
 import com.oblalio.tp.R;
 
 /**
@@ -67,7 +68,7 @@ public class ItemUseDeviceHistoryBindingImpl extends ItemUseDeviceHistoryBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.tp.data.bean.DeviceHistoryInfo) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemUseDeviceHistoryBindingImpl extends ItemUseDeviceHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

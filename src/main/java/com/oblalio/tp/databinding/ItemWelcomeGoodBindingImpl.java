@@ -84,7 +84,7 @@ public class ItemWelcomeGoodBindingImpl extends ItemWelcomeGoodBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16: viewModel
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemWelcomeGoodBindingImpl extends ItemWelcomeGoodBinding  {
             // name and price.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

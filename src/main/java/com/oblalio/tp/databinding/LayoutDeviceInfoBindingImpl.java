@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.oblalio.tp.BR;
 
 /**
  * Generated binding that shows DeviceInfo.name in a TextView that is itself the layout root.
@@ -61,7 +62,7 @@ public class LayoutDeviceInfoBindingImpl extends LayoutDeviceInfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16: viewModel
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ykbjson.lib.screening.bean.DeviceInfo) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class LayoutDeviceInfoBindingImpl extends LayoutDeviceInfoBinding  {
             // Flag 0 (0x1) is enough to pass the 0x3 check in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

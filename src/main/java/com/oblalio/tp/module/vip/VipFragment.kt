@@ -9,6 +9,7 @@ import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.topon.AhzyRewardAdHelper
 import com.welsalia.common.util.AdOptionUtil
+import com.oblalio.tp.BR
 import com.oblalio.tp.R
 import com.oblalio.tp.databinding.DialogVipBack1Binding
 import com.oblalio.tp.databinding.DialogVipBack2Binding
@@ -37,8 +38,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         parametersOf(arguments)
     }
 
-    // Data binding variable id used by the good item layout
-    override fun getGoodItemBrId(): Int? = 16
+    override fun getGoodItemBrId(): Int? = BR.viewModel
 
     override fun getGoodItemLayoutId(): Int? = R.layout.item_good
 

@@ -38,6 +38,7 @@ import com.welsalia.topon.module.nativee.NativeAdHelper
 import com.anythink.core.api.ATAdInfo
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import com.oblalio.tp.BR
 import com.oblalio.tp.R
 import com.oblalio.tp.common.CastHelper
 import com.oblalio.tp.data.bean.DeviceHistoryInfo
@@ -157,9 +158,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         mViewBinding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
-        // 16: data binding variable id of the item layout
         mViewBinding.recyclerView.adapter = object : CommonAdapter<DeviceInfo>(
-            ListHelper.getSimpleItemCallback(), 16, listener = object : OnItemClickListener<DeviceInfo> {
+            ListHelper.getSimpleItemCallback(), BR.viewModel, listener = object : OnItemClickListener<DeviceInfo> {
                 override fun onItemClick(
                     itemView: View,
                     view: View,

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.oblalio.tp.BR
 import com.oblalio.tp.R
 import com.oblalio.tp.databinding.FragmentWelcomeVipBinding
 import com.oblalio.tp.module.main.MainActivity
@@ -15,7 +16,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class WelcomeVipFragment : AhzyVipFragment<FragmentWelcomeVipBinding, WelcomeVipViewModel>() {
 
-    override fun getGoodItemBrId(): Int? = 16
+    override fun getGoodItemBrId(): Int? = BR.viewModel
 
     override fun getGoodItemLayoutId(): Int? = R.layout.item_welcome_good
 

@@ -20,6 +20,7 @@ import com.welsalia.base.util.IntentUtils
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.common.PageStateProvider
+import com.oblalio.tp.BR
 import com.oblalio.tp.R
 import com.oblalio.tp.common.CastHelper
 import com.oblalio.tp.data.bean.DeviceHistoryInfo
@@ -35,8 +36,7 @@ class NearbyFragment : MYBaseListFragment<FragmentNearbyBinding, NearbyViewModel
 
     override val mAdapter: CommonAdapter<DeviceInfo> = object : CommonAdapter<DeviceInfo>(
         ListHelper.getSimpleItemCallback(),
-        // data binding variable id of the item layout
-        16,
+        BR.viewModel,
         listener = object : OnItemClickListener<DeviceInfo> {
             // Row taps do nothing; connecting happens only through the cast button.
             override fun onItemClick(itemView: View, view: View, item: DeviceInfo, position: Int) {

@@ -20,6 +20,7 @@ import com.welsalia.base.util.IntentUtils
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.common.PageStateProvider
+import com.oblalio.tp.BR
 import com.oblalio.tp.R
 import com.oblalio.tp.common.CastHelper
 import com.oblalio.tp.data.bean.DeviceHistoryInfo
@@ -37,8 +38,7 @@ class UseDeviceHistoryFragment : MYBaseListFragment<FragmentUseDeviceHistoryBind
 
     override val mAdapter: CommonAdapter<DeviceHistoryInfo> =
         ListHelper.getSimpleItemCallback<DeviceHistoryInfo>().let { simpleItemCallback ->
-            // 16 is the data-binding variable id of the item layout
-            object : CommonAdapter<DeviceHistoryInfo>(simpleItemCallback, 16, listener = this@UseDeviceHistoryFragment) {
+            object : CommonAdapter<DeviceHistoryInfo>(simpleItemCallback, BR.viewModel, listener = this@UseDeviceHistoryFragment) {
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_use_device_history
                 }

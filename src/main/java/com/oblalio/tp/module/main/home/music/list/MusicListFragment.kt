@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.ktx.toast
 import com.welsalia.base.util.IntentStarter
+import com.oblalio.tp.BR
 import com.oblalio.tp.R
 import com.oblalio.tp.common.CastHelper
 import com.oblalio.tp.data.db.entity.MediaResourceEntity
@@ -53,7 +54,7 @@ class MusicListFragment :
     override fun getLayoutManager(): RecyclerView.LayoutManager =
         LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-    override val mAdapter: CommonAdapter<MediaResourceEntity> = createPageAdapter(16, R.layout.item_music, 11)
+    override val mAdapter: CommonAdapter<MediaResourceEntity> = createPageAdapter(BR.viewModel, R.layout.item_music, BR.onItemClickListener)
 
     override fun onRefreshData() {
         mViewModel.onFetchData()

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.ktx.toast
 import com.welsalia.base.util.IntentStarter
+import com.oblalio.tp.BR
 import com.oblalio.tp.R
 import com.oblalio.tp.common.CastHelper
 import com.oblalio.tp.data.db.entity.MediaResourceEntity
@@ -75,7 +76,7 @@ class PhotoListFragment :
 
         createPageAdapter(
 
-            16, R.layout.item_photo, 11
+            BR.viewModel, R.layout.item_photo, BR.onItemClickListener
 
         )
 

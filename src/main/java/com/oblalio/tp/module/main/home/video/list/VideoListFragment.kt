@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.ktx.toast
 import com.welsalia.base.util.IntentStarter
+import com.oblalio.tp.BR
 import com.oblalio.tp.R
 import com.oblalio.tp.common.CastHelper
 import com.oblalio.tp.data.db.entity.MediaResourceEntity
@@ -115,9 +116,8 @@ class VideoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
         parametersOf(arguments)
     }
 
-    // data-binding variable ids for the item and its click handler
     override val mAdapter: CommonAdapter<MediaResourceEntity> = createPageAdapter(
-        16, R.layout.item_video, 11
+        BR.viewModel, R.layout.item_video, BR.onItemClickListener
     )
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {
