@@ -62,7 +62,7 @@ object CastHelper {
 
     /**
      * Serves the file over HTTP and has the connected renderer play it.
-     * type: 1 photo, 2 video, 3 music.
+     * type: DLNAManager.TYPE_IMAGE, TYPE_VIDEO or TYPE_AUDIO.
      */
     fun castMedia(path: String, type: Int, cb: (Boolean) -> Unit) {
         val device: Device? = oConnectDeviceInfo.get()?.device

@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.EventBus
 /**
  * A preview's cast button, as the media lists' one: with no device connected it searches, lists the
  * devices in a bottom dialog and connects the one picked (after the full-screen ad); otherwise it
- * casts the item with [type] (CastHelper's codes: 1 photo, 2 video, 3 music) and, on success, saves
- * it to the history and then tells the open lists to reload.
+ * casts the item with [type] (DLNAManager's TYPE_ codes) and, on success, saves it to the history
+ * and then tells the open lists to reload.
  */
 fun MYBaseFragment<*, out MediaPreviewViewModel>.castPreviewItem(type: Int) {
     val item = mViewModel.mEntity

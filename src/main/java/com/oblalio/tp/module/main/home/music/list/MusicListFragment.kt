@@ -19,6 +19,7 @@ import com.oblalio.tp.databinding.FragmentBaseListBinding
 import com.oblalio.tp.module.main.home.MediaResourceListBaseFragment
 import com.oblalio.tp.module.main.home.music.preview.MusicPreviewFragment
 import com.oblalio.tp.util.AppUtils
+import com.ykbjson.lib.screening.DLNAManager
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -99,7 +100,7 @@ class MusicListFragment :
             } else {
                 // Cleared in the callback on success and failure alike.
                 mViewModel.setStateLoading("投屏中...")
-                CastHelper.castMedia(item.path, 3) {
+                CastHelper.castMedia(item.path, DLNAManager.TYPE_AUDIO) {
                     mViewModel.setStateNormal()
                     toast(if (it) "投屏成功" else "投屏失败")
                     if (it) {

@@ -7,6 +7,7 @@ import com.oblalio.tp.module.base.MYBaseFragment
 import com.oblalio.tp.module.main.home.MediaPreviewViewModel
 import com.oblalio.tp.module.main.home.castPreviewItem
 import com.welsalia.base.util.IntentStarter
+import com.ykbjson.lib.screening.DLNAManager
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -32,6 +33,6 @@ class MusicPreviewFragment : MYBaseFragment<FragmentMusicPreviewBinding, MusicPr
     }
 
     override fun castItem() {
-        castPreviewItem(3)
+        castPreviewItem(DLNAManager.TYPE_AUDIO)
     }
 }

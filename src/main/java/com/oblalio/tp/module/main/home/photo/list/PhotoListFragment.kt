@@ -19,6 +19,7 @@ import com.oblalio.tp.databinding.FragmentBaseListBinding
 import com.oblalio.tp.module.main.home.MediaResourceListBaseFragment
 import com.oblalio.tp.module.main.home.photo.preview.PhotoPreviewFragment
 import com.oblalio.tp.util.AppUtils
+import com.ykbjson.lib.screening.DLNAManager
 import com.ykbjson.lib.screening.bean.DeviceInfo
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -144,7 +145,7 @@ class PhotoListFragment :
 
                 mViewModel.setStateLoading("投屏中...")
 
-                CastHelper.castMedia(item.path, 1) {
+                CastHelper.castMedia(item.path, DLNAManager.TYPE_IMAGE) {
 
                     // Runs on both success and failure, so the loading state is always cleared.
                     mViewModel.setStateNormal()

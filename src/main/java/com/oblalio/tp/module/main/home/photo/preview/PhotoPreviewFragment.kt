@@ -7,6 +7,7 @@ import com.oblalio.tp.module.base.MYBaseFragment
 import com.oblalio.tp.module.main.home.MediaPreviewViewModel
 import com.oblalio.tp.module.main.home.castPreviewItem
 import com.welsalia.base.util.IntentStarter
+import com.ykbjson.lib.screening.DLNAManager
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -31,6 +32,6 @@ class PhotoPreviewFragment : MYBaseFragment<FragmentPhotoPreviewBinding, PhotoPr
     }
 
     override fun castItem() {
-        castPreviewItem(1)
+        castPreviewItem(DLNAManager.TYPE_IMAGE)
     }
 }

@@ -19,6 +19,7 @@ import com.oblalio.tp.databinding.FragmentBaseListBinding
 import com.oblalio.tp.module.main.home.MediaResourceListBaseFragment
 import com.oblalio.tp.module.main.home.video.preview.VideoPreviewFragment
 import com.oblalio.tp.util.AppUtils
+import com.ykbjson.lib.screening.DLNAManager
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -90,7 +91,7 @@ class VideoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
                 } else {
                     // The callback clears the loading state whether casting succeeds or fails.
                     mViewModel.setStateLoading("\u6295\u5c4f\u4e2d...")
-                    CastHelper.castMedia(item.path, 2) { isSuccess ->
+                    CastHelper.castMedia(item.path, DLNAManager.TYPE_VIDEO) { isSuccess ->
                         mViewModel.setStateNormal()
                         toast(if (isSuccess) "\u6295\u5c4f\u6210\u529f" else "\u6295\u5c4f\u5931\u8d25")
                         // Only a successful cast reloads this list, saves the item record and then

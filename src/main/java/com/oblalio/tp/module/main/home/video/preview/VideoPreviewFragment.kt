@@ -10,6 +10,7 @@ import com.oblalio.tp.module.base.MYBaseFragment
 import com.oblalio.tp.module.main.home.MediaPreviewViewModel
 import com.oblalio.tp.module.main.home.castPreviewItem
 import com.welsalia.base.util.IntentStarter
+import com.ykbjson.lib.screening.DLNAManager
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.File
@@ -50,6 +51,6 @@ class VideoPreviewFragment : MYBaseFragment<FragmentVideoPreviewBinding, VideoPr
     }
 
     override fun castItem() {
-        castPreviewItem(2)
+        castPreviewItem(DLNAManager.TYPE_VIDEO)
     }
 }
