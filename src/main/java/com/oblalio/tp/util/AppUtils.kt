@@ -29,8 +29,8 @@ object AppUtils {
                         call?.invoke()
                     }
 
-                    override fun onInterstitialAdVideoError(error: AdError?) {
-                        super.onInterstitialAdVideoError(error)
+                    override fun onInterstitialAdVideoError(adError: AdError?) {
+                        super.onInterstitialAdVideoError(adError)
                         call?.invoke()
                     }
 

@@ -86,7 +86,7 @@ class MainActivity :
         // Lazy, so the helper is only created on first use. The close callback is left empty on
         // purpose, so closing an ad does nothing extra.
         InterstitialAdHelper2(this, this, object : SimpleATInterstitialAutoEventListener() {
-            override fun onInterstitialAdClose(entity: ATAdInfo?) {
+            override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
             }
         })
     }

@@ -242,11 +242,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // permission steps finish.
         if (XXPermissions.isGranted(requireContext(), *PERMISSIONS)) {
             if (isAndroidTarget(Build.VERSION_CODES.Q)) {
-                getPermission_2()
+                getPermissionOpenGpsAndWifi()
 
                 mViewModel.oPermissionStatus.value = true
             } else {
-                getPermission_1()
+                getPermissionAndOpenWifi()
                 mViewModel.oPermissionStatus.value = true
             }
         } else {
@@ -273,11 +273,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     dialog?.dismiss()
                     // The status follows the permission; a grant's scan results set it true.
                     if (isAndroidTarget(Build.VERSION_CODES.Q)) {
-                        getPermission_2()
+                        getPermissionOpenGpsAndWifi()
 
                         mViewModel.oPermissionStatus.value = XXPermissions.isGranted(requireContext(), *PERMISSIONS)
                     } else {
-                        getPermission_1()
+                        getPermissionAndOpenWifi()
                         mViewModel.oPermissionStatus.value = XXPermissions.isGranted(requireContext(), *PERMISSIONS)
 
                     }
@@ -300,7 +300,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
      * 获取权限 并 开启Wifi
      */
-    fun getPermission_1() {
+    fun getPermissionAndOpenWifi() {
         // 获取GPS权限
         if (XXPermissions.isGranted(requireContext(), *PERMISSIONS)) {
             // 1. 开启
@@ -356,7 +356,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
      * 获取权限 打开GPS 并 开启Wifi
      */
-    fun getPermission_2() {
+    fun getPermissionOpenGpsAndWifi() {
         // 先开启GPS，再开启WiFi
         mViewModel.checkAndEnableGps(requireContext()) {
             mViewModel.checkAndEnableWifi(requireContext()) {
@@ -532,7 +532,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private val mInterstitialAdHelper : InterstitialAdHelper2 by lazy {
         InterstitialAdHelper2(requireActivity(), this,object :
             SimpleATInterstitialAutoEventListener() {
-            override fun onInterstitialAdClose(p0: ATAdInfo?) {
+            override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
                 mInterAction?.invoke()
             }
         })

@@ -45,21 +45,21 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val oConnectWifiInfo = ObservableField<WifiBeanWrap>()
     val openWiFiHint = MutableLiveData<String>("授予必要权限")
 
-    var oDeviceConnestStatus = MutableLiveData(false)
+    var oDeviceConnectStatus = MutableLiveData(false)
 
     var iWifiManager: IWifiManager? = com.iwdael.wifimanager.WifiManager.create(mContext)
     var mWifiManager: WifiManager? =
         mContext.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?//获取mWifiManager
 
     init {
-        DataProvider()
+        searchNearbyDevice()
     }
 
 
     /**
      * Called from init, so the device search starts when the view model is created.
      */
-    fun DataProvider() {
+    fun searchNearbyDevice() {
         CastHelper.searchDevice{
             run breaking@{
                 it.forEach {

@@ -146,7 +146,7 @@ class WifiCardTest : AppTest() {
     fun belowAndroid10ThePermissionAndScanRunWithoutTheSwitchChecks() {
         networks("Home")
         open(gps = false, wifiOn = false)
-        home.getPermission_1()
+        home.getPermissionAndOpenWifi()
         idle()
         assertNull(dialog())
         assertEquals(listOf(ACCESS_FINE_LOCATION), answer(true))

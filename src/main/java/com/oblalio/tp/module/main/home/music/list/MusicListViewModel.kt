@@ -28,7 +28,7 @@ class MusicListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel
      * Runs on the main thread because the handler reaches back into the fragment's list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun OnRefreshData(onRefreshData: OnRefreshData) {
+    fun onRefreshData(event: OnRefreshData) {
         // Does nothing until setViewModelAction has been called.
         mViewModelAction?.onRefreshData()
     }
@@ -45,7 +45,7 @@ class MusicListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel
     }
 
     /**
-     * Returning true opts this model into the event bus, which OnRefreshData depends on.
+     * Returning true opts this model into the event bus, which onRefreshData depends on.
      */
     override fun isNeedEventBus(): Boolean {
         return true

@@ -52,7 +52,7 @@ class PhotoListViewModel(
     }
 
     /**
-     * Returning true registers this view model with EventBus. Without it, OnRefreshData is never
+     * Returning true registers this view model with EventBus. Without it, onRefreshData is never
      * called.
      */
     override fun isNeedEventBus(): Boolean {
@@ -61,7 +61,7 @@ class PhotoListViewModel(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun OnRefreshData(onRefreshData: OnRefreshData) {
+    fun onRefreshData(event: OnRefreshData) {
 
         // Events arriving before setViewModelAction are dropped.
         mViewModelAction?.onRefreshData()

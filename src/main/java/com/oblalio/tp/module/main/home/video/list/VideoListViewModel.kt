@@ -28,7 +28,7 @@ class VideoListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel
      * Runs on the main thread and does nothing until setViewModelAction has been called.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun OnRefreshData(onRefreshData: OnRefreshData) {
+    fun onRefreshData(event: OnRefreshData) {
         mViewModelAction?.onRefreshData()
     }
 
