@@ -15,7 +15,7 @@ class ThrottleClickHandler(
     /**
      * 距上次有效点击是否已超过间隔，超过则记录本次点击时间
      */
-    private fun isFastDoubleClick(): Boolean {
+    private fun isOverInterval(): Boolean {
         val time = System.currentTimeMillis()
         val timeD = time - mLastClickTime
         // Runs the click only when strictly more than interval ms have passed. With 500 and a last
@@ -32,7 +32,7 @@ class ThrottleClickHandler(
     }
 
     override fun onClick(v: View) {
-        if (isFastDoubleClick()) {
+        if (isOverInterval()) {
             callBack.onClick(v)
         }
     }

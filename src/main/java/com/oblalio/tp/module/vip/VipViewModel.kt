@@ -137,7 +137,7 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
         fun bindCountDownMinute(textView: TextView, millis: Long) {
             // Whole minutes, zero-padded: 1,799,999 ms shows "29".
             val minute = millis / 60 / 1000
-            textView.text = if (minute < 10) "0${minute.toString()}" else "$minute"
+            textView.text = if (minute < 10) "0$minute" else "$minute"
         }
 
         @BindingAdapter("bindCountDownSecond")

@@ -122,7 +122,7 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
                             // Devices are deduplicated by UDN string, so history is extended and
                             // persisted only the first time a device connects.
                             val deviceHistoryInfo =
-                                fragment.mViewModel.mDeviceHistoryInfoList.firstOrNull { it?.deviceIdentity == deviceInfo.device.identity.udn.identifierString }
+                                fragment.mViewModel.mDeviceHistoryInfoList.firstOrNull { it.deviceIdentity == deviceInfo.device.identity.udn.identifierString }
                             if (deviceHistoryInfo == null) {
                                 fragment.mViewModel.mDeviceHistoryInfoList.add(
                                     DeviceHistoryInfo(
@@ -130,8 +130,6 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
                                         deviceInfo.device.identity.udn.identifierString
                                     )
                                 )
-                                val deviceInfoHistory =
-                                    fragment.mViewModel.oDeviceInfoHistory
                                 val newList = ArrayList<DeviceInfo>().apply {
                                     // This throws if oDeviceInfoHistory holds no value yet.
                                     addAll(fragment.mViewModel.oDeviceInfoHistory.value!!)
@@ -144,7 +142,7 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
                                         TypeHelper<List<DeviceHistoryInfo>?>() {}.type)
                                     .toJson(fragment.mViewModel.mDeviceHistoryInfoList)
                                 fragment.spPutApply("device_history", deviceHistoryInfoJson)
-                                deviceInfoHistory.value = newList
+                                fragment.mViewModel.oDeviceInfoHistory.value = newList
                             }
                             // need_result is set only by start() when a requestCode is given. In
                             // that case a successful connect reports success back to the caller.
@@ -167,7 +165,7 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
                         CastHelper.oConnectDeviceInfo.set(deviceInfo)
 
                         val deviceHistoryInfo =
-                            fragment.mViewModel.mDeviceHistoryInfoList.firstOrNull { it?.deviceIdentity == deviceInfo.device.identity.udn.identifierString }
+                            fragment.mViewModel.mDeviceHistoryInfoList.firstOrNull { it.deviceIdentity == deviceInfo.device.identity.udn.identifierString }
                         if (deviceHistoryInfo == null) {
                             fragment.mViewModel.mDeviceHistoryInfoList.add(
                                 DeviceHistoryInfo(
@@ -175,8 +173,6 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
                                     deviceInfo.device.identity.udn.identifierString
                                 )
                             )
-                            val deviceInfoHistory =
-                                fragment.mViewModel.oDeviceInfoHistory
                             val newList = ArrayList<DeviceInfo>().apply {
                                 addAll(fragment.mViewModel.oDeviceInfoHistory.value!!)
                                 add(deviceInfo)
@@ -186,7 +182,7 @@ class DeviceFragment : MYBaseFragment<FragmentDeviceBinding, DeviceViewModel>() 
                                     TypeHelper<List<DeviceHistoryInfo>?>() {}.type)
                                 .toJson(fragment.mViewModel.mDeviceHistoryInfoList)
                             fragment.spPutApply("device_history", deviceHistoryInfoJson)
-                            deviceInfoHistory.value = newList
+                            fragment.mViewModel.oDeviceInfoHistory.value = newList
                         }
                         fragment.arguments?.let {
                             if (it.getBoolean("need_result")) {

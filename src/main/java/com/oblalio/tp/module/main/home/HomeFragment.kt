@@ -385,7 +385,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         if (XXPermissions.isGranted(requireContext(), Permission.MANAGE_EXTERNAL_STORAGE)) {
             PhotoListFragment.start(this)
         } else {
-            arrayOf(Permission.MANAGE_EXTERNAL_STORAGE)
             AhzyPermissionKtx.requestPermissionWithDescription(
                 this,
                 Permission.WRITE_EXTERNAL_STORAGE,
@@ -404,7 +403,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         if (XXPermissions.isGranted(requireContext(), Permission.MANAGE_EXTERNAL_STORAGE)) {
             MusicListFragment.start(this)
         } else {
-            arrayOf(Permission.MANAGE_EXTERNAL_STORAGE)
             AhzyPermissionKtx.requestPermissionWithDescription(
                 this,
                 Permission.WRITE_EXTERNAL_STORAGE,
@@ -510,7 +508,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             if (XXPermissions.isGranted(requireContext(), Permission.MANAGE_EXTERNAL_STORAGE)) {
                 action.invoke()
             } else {
-                arrayOf(Permission.MANAGE_EXTERNAL_STORAGE)
                 AhzyPermissionKtx.requestPermissionWithDescription(
                     this,
                     Permission.WRITE_EXTERNAL_STORAGE,
@@ -567,10 +564,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         longToast("正在投屏，请稍候")
         launch {
             delay(1000)
-            val launch = Intent(Intent.ACTION_MAIN)
-            launch.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            launch.addCategory(Intent.CATEGORY_HOME)
-            startActivity(launch)
+            val home = Intent(Intent.ACTION_MAIN)
+            home.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            home.addCategory(Intent.CATEGORY_HOME)
+            startActivity(home)
         }
     }
 

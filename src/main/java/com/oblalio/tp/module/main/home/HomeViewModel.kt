@@ -61,11 +61,9 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
      */
     fun searchNearbyDevice() {
         CastHelper.searchDevice{
-            run breaking@{
-                it.forEach {
-                    //只保留最后一个搜索到的设备
-                    oDeviceInfoNearBy= listOf(it)
-                }
+            it.forEach {
+                //只保留最后一个搜索到的设备
+                oDeviceInfoNearBy= listOf(it)
             }
             // oIsEmpty is only ever set to true here. An empty result leaves the previously found
             // device in oDeviceInfoNearBy.

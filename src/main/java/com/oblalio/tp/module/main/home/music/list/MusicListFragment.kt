@@ -104,11 +104,7 @@ class MusicListFragment :
                     mViewModel.setStateNormal()
                     toast(if (it) "投屏成功" else "投屏失败")
                     if (it) {
-                        // Inside apply, onRefreshData() is this fragment's own method, so the list
-                        // reloads.
-                        EventBus.getDefault().apply {
-                            onRefreshData()
-                        }
+                        onRefreshData()
                         // Only successful casts are written to the database; once saved, the open
                         // lists reload through the default bus.
                         launch {

@@ -48,8 +48,7 @@ class VideoListFragment : MediaResourceListBaseFragment<FragmentBaseListBinding,
          * non-history list with toolbar and interstitial ad.
          */
         fun start(any: Any) {
-            val intent = IntentStarter.create(any)
-            intent.startFragment(VideoListFragment::class.java)
+            IntentStarter.create(any).startFragment(VideoListFragment::class.java)
         }
     }
 
