@@ -26,7 +26,7 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
     val oVipBack1GoodInfo = MutableLiveData<GoodInfo>()
     val oVipBack2GoodInfo = MutableLiveData<GoodInfo>()
 
-    private val mVipBack1GoodeIdMap = mapOf(
+    private val mVipBack1GoodIdMap = mapOf(
         "huawei" to 1723,
         "xiaomi" to 1725,
         "vivo" to 1724,
@@ -36,7 +36,7 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
         "test" to 1586,
     )
 
-    private val mVipBack2GoodeIdMap = mapOf(
+    private val mVipBack2GoodIdMap = mapOf(
         "huawei" to 1727,
         "xiaomi" to 1729,
         "vivo" to 1728,
@@ -84,8 +84,8 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
 
             val channel = AhzyLib.getUmengChannel(app)
             // The channel must be a key of both back-dialog maps, otherwise !! throws.
-            val goodInfo = AhzyLib.getGoodInfoById(mVipBack1GoodeIdMap[channel]!!.toLong())
-            oVipBack2GoodInfo.value = AhzyLib.getGoodInfoById(mVipBack2GoodeIdMap[channel]!!.toLong())
+            val goodInfo = AhzyLib.getGoodInfoById(mVipBack1GoodIdMap[channel]!!.toLong())
+            oVipBack2GoodInfo.value = AhzyLib.getGoodInfoById(mVipBack2GoodIdMap[channel]!!.toLong())
 
             selectGoodInfoWrap to goodInfo
         }.onSuccess {

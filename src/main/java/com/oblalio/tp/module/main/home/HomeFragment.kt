@@ -90,7 +90,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
         mViewBinding.lifecycleOwner = this
         // The adapter is set before the first search so search results have a list to fill.
-        initRecycleview()
+        initRecyclerView()
         refreshDeviceList()
         initTab()
         initAdView()
@@ -154,7 +154,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    private fun initRecycleview() {
+    private fun initRecyclerView() {
         mViewBinding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
