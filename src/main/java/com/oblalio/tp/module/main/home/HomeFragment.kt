@@ -9,7 +9,6 @@ import android.provider.Settings
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ComponentActivity
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -96,7 +95,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         initAdView()
 
         // The home interstitial is requested each time this runs, with nothing done on close.
-        AhzyInterstitialAdHelper(requireActivity() as ComponentActivity, "b6698ca16bd37b", "inter_ad_home").show({
+        AhzyInterstitialAdHelper(requireActivity(), "b6698ca16bd37b", "inter_ad_home").show({
 
         })
 
