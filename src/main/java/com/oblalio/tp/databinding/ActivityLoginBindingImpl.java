@@ -101,8 +101,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any other id returns false, so the caller knows this
-        // layout does not declare it.
+        // An id this layout does not declare returns false, so the caller knows.
         if (BR.page == variableId) {
             setPage((LoginActivity) variable);
         }

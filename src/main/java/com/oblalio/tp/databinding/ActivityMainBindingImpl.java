@@ -62,7 +62,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any other id returns false.
+        // An id this layout does not declare returns false.
         if (BR.page == variableId) {
             setPage((com.oblalio.tp.module.main.MainActivity) variable);
         }

@@ -74,7 +74,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any other id returns false.
+        // An id this layout does not declare returns false.
         if (BR.isSupportToolbar == variableId) {
             setIsSupportToolbar((java.lang.Boolean) variable);
         }
